@@ -1,0 +1,112 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.drareza.framework.widget.DrareZaRefreshLayout;
+import com.drareza.framework.widget.TitleBar;
+import com.hy.hysalary.R;
+import com.hy.view.TitleListFilterView;
+
+/**
+ * 薪资列表界面
+ */
+public final class SalaryListBinding implements ViewBinding {
+  /**
+   * Root of act_salary_list. bind casts the given view to LinearLayout, so a view of another type
+   * fails with ClassCastException before any missing-view message.
+   */
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final DrareZaRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleListFilterView filterView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  public SalaryListBinding(@NonNull LinearLayout rootView,
+      @NonNull DrareZaRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
+      @NonNull TitleListFilterView filterView, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.filterView = filterView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SalaryListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SalaryListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToRoot false so the parent still supplies layout params, then added by
+    // hand. attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.act_salary_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SalaryListBinding bind(@NonNull View rootView) {
+    // id holds the first view that could not be found, for the error message
+    int id;
+    // Views are looked up in this order. The first one absent ends the block with its id still in
+    // id, so only that one is reported.
+    missingId: {
+      id = R.id.layoutRefresh;
+      DrareZaRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.salaryFilterView;
+      TitleListFilterView filterView = rootView.findViewById(id);
+      if (filterView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBar titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new SalaryListBinding((LinearLayout) rootView, refreshLayout, recyclerView,
+          filterView, titleBar);
+    }
+    // getResourceName gives the readable "package:type/name" form of the id for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

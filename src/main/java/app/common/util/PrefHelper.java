@@ -1,0 +1,67 @@
+package app.common.util;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import app.common.base.ContextHolder;
+
+public class PrefHelper {
+    public static final String PROFILE_KEY = "profile";
+    public static final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ContextHolder.getContext());
+
+    public static void putInt2(String k, int v) {
+        getPrefs().edit().putInt(k, v).apply();
+    }
+
+    public static void putString2(String k, String v) {
+        getPrefs().edit().putString(k, v).apply();
+    }
+
+    public static void putBoolean2(String k, boolean v) {
+        getPrefs().edit().putBoolean(k, v).apply();
+    }
+
+    public static void putFloat2(String k, float v) {
+        getPrefs().edit().putFloat(k, v).apply();
+    }
+
+    public static boolean getBoolean2(String k) {
+        return getPrefs().getBoolean(k, false);
+    }
+
+    public static int getInt2(String k, int defVal) {
+        return getPrefs().getInt(k, defVal);
+    }
+
+    public static String getString2(String k) {
+        return getPrefs().getString(k, "");
+    }
+
+    public static String getProfile(){
+        return getPrefs().getString(PROFILE_KEY, null);
+    }
+
+    public static float getFloat2(String k, float defVal) {
+        return getPrefs().getFloat(k, defVal);
+    }
+
+    public static void setProfile(String v){
+        getPrefs().edit().putString(PROFILE_KEY, v).apply();
+    }
+
+    public static void remove2(String k){
+        getPrefs().edit().remove(k).apply();
+    }
+
+    public static void removeProfile(){
+        getPrefs().edit().remove(PROFILE_KEY).apply();
+    }
+
+    public static void clearAll(){
+        getPrefs().edit().clear().apply();
+    }
+
+    public static SharedPreferences getPrefs() {
+        return prefs;
+    }
+}

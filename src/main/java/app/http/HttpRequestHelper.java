@@ -1,0 +1,83 @@
+package app.http;
+
+import com.drareza.framework.protocol.callback.HttpCallBack;
+import com.drareza.framework.protocol.retrofit.DrareZaHttpCreator;
+import com.drareza.framework.protocol.retrofit.HttpStore;
+
+import app.lifecycle.LifecycleEvent;
+import app.lifecycle.LifecycleTransformers;
+
+import e.a.b0;
+import e.a.f1.e_2;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Name: HttpRequestHelper
+ */
+public class HttpRequestHelper {
+
+    /**
+     * Static, so all helpers share one store, and refreshHttpStore replaces it for every instance.
+     */
+    public static HttpStore httpStore = DrareZaHttpCreator.getHttpStore();
+    public e_2<LifecycleEvent> lifecycleProvider;
+
+    public HttpRequestHelper(e_2<LifecycleEvent> lifecycleProvider) {
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
+    public static RequestBody jsonBodyFromString(String json) {
+        // The type names no charset, so OkHttp encodes the string as UTF-8.
+        return RequestBody.create(MediaType.parse("application/json"), json);
+    }
+    public static RequestBody jsonBodyFromMap(Map<String, Object> map) {
+        Set<String> set = map.keySet();
+        Iterator<String> iterator = set.iterator();
+        JSONObject jsonObject = new JSONObject();
+        while (iterator.hasNext()) {
+            String next = iterator.next();
+            Object value = map.get(next);
+            try {
+                // org.json drops a key whose value is null. Values that put rejects are logged and
+                // skipped, not sent. An empty map gives "{}".
+                jsonObject.put(next, value);
+            } catch (JSONException e1) {
+                e1.printStackTrace();
+            }
+        }
+        return RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+    }
+    public void refreshHttpStore() {
+        httpStore = DrareZaHttpCreator.getHttpStore();
+    }
+
+    /**
+     * 简单封装一些方便使用的方法
+     */
+
+    /**
+     * 请求网络，并在页面埋葬之前终止
+     */
+    public void requestUntilDestroy(b0 observable, HttpCallBack httpCallBack) {
+        // The type is raw, but bindUntilEvent expects String items. DESTROY is the event it
+        // matches against lifecycleProvider.
+        observable
+                .r0(LifecycleTransformers.bindUntilEvent(LifecycleEvent.DESTROY, lifecycleProvider))
+                .a(httpCallBack);
+    }
+    /**
+     * BasePresenter.detachView calls this hook. It is empty here.
+     */
+    public void onDestroy(){
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine.view;
+
+import com.drareza.pojo.user.UserInfo;
+
+import app.mvp.view.MessageView;
+
+/**
+ * View contract for the user page: refresh, detail, editor and empty states.
+ */
+public interface MineView extends MessageView {
+
+  void refresh();
+
+  void showError(String msg);
+
+  void finishPage();
+
+  void showToast(String msg);
+
+  void showUser(UserInfo userInfo);
+
+  void showDetail(UserInfo user);
+
+  void showEmpty();
+
+  void showEditor(UserInfo user);
+}

@@ -1,0 +1,44 @@
+package app.password.presenter;
+
+import com.drareza.framework.protocol.callback.ModelCallBack;
+
+import app.mvp.BasePresenter;
+import app.password.model.PasswordModel;
+import app.password.view.LogoutView;
+import e.a.f1.e_2;
+import app.lifecycle.LifecycleEvent;
+
+/**
+ * Asks the server to log out, then tells the view.
+ */
+public class LogoutPresenter extends BasePresenter<LogoutView, PasswordModel> {
+
+  public LogoutPresenter(LogoutView view, e_2<LifecycleEvent> viewReference) {
+    super(view, viewReference);
+  }
+
+  @Override
+  public PasswordModel createModel(e_2<LifecycleEvent> viewReference) {
+    return new PasswordModel(viewReference);
+  }
+
+  /**
+   * 登出
+   */
+  public void logout() {
+    model.logout(new ModelCallBack<String>() {
+      @Override
+      public void onSuccess(String token) {
+        view.onLoggedOut();
+      }
+
+      @Override
+      public void onErrors(String errorCode, String errorMessage) {
+        // Errors also end in onLoggedOut, so the view moves on whether or not the server call
+        // succeeded.
+        view.onLoggedOut();
+      }
+    });
+  }
+
+}

@@ -1,0 +1,44 @@
+package app.salary.presenter;
+
+import app.lifecycle.LifecycleEvent;
+import app.mvp.BasePresenter;
+import app.salary.network.SalaryRepository;
+import app.salary.view.SalaryFlowView;
+
+import com.drareza.framework.protocol.callback.ModelCallBack;
+import com.drareza.pojo.SalaryFolw;
+
+import e.a.f1.e_2;
+
+public class SalaryFlowPresenter extends BasePresenter<SalaryFlowView, SalaryRepository> {
+    public SalaryFlowPresenter(SalaryFlowView view, e_2<LifecycleEvent> reference) {
+        super(view, reference);
+    }
+
+    @Override
+    public SalaryRepository createModel(e_2<LifecycleEvent> reference) {
+        return new SalaryRepository(reference);
+    }
+
+    public void loadSalaryFlow(String reqToken) {
+        model.getSalaryFlow(reqToken, new ModelCallBack<SalaryFolw>() {
+            @Override
+            public void onSuccess(SalaryFolw result) {
+                if (result == null){
+                    view.showEmpty();
+                }else {
+                    view.showSalaryFlow(result);
+                }
+            }
+
+            @Override
+            public void onErrors(String errorCode, String errorMessage) {
+                if (errorCode.equals("200")){
+                    view.showError(errorMessage);
+                }else {
+                    view.showMessage(errorMessage);
+                }
+            }
+        });
+    }
+}

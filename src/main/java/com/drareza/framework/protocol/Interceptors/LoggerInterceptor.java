@@ -1,0 +1,81 @@
+package com.drareza.framework.protocol.Interceptors;
+
+import app.common.util.Logger;
+
+import okio.Buffer;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class LoggerInterceptor extends BaseInterceptor {
+
+    private Response logger(Chain chain) {
+        Request request = chain.request();
+        String requestUrl;
+        try {
+            requestUrl = request.url().toString();
+            if ("POST".equals(request.method())) {
+                // Upload, image and version-download requests skip body logging, so file contents
+                // are not read into the log.
+                if (!requestUrl.contains("/file/images")
+                        && !requestUrl.contains("upload")
+                        && !requestUrl.contains("version/download?versionName")
+                        && !requestUrl.contains("uploadVideo")) {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    String requestLog;
+                    if (request.body() instanceof FormBody) {
+                        FormBody formBody = (FormBody) request.body();
+                        for (int i = 0; i < formBody.size(); i++) {
+                            // Names and values are logged in encoded form and comma-joined, e.g.
+                            // "a=1,b=x%20y".
+                            stringBuilder.append(formBody.encodedName(i))
+                                    .append("=")
+                                    .append(formBody.encodedValue(i))
+                                    .append(",");
+                        }
+                        // drop the trailing separator, if any
+                        if (stringBuilder.length() > 0) {
+                            stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
+                        }
+                        requestLog = "requestURL :" + requestUrl + " RequestParams:{" + stringBuilder.toString() + "}";
+                    } else {
+                        // Other POST bodies are copied into a buffer and logged as UTF-8.
+                        // request.body() must be non-null here.
+                        Buffer requestBuffer = new Buffer();
+                        request.body().writeTo(requestBuffer);
+                        requestLog = "requestURL :" + requestUrl + " RequestParams:{" + requestBuffer.readUtf8() + "}";
+                    }
+                    Logger.log(requestLog);
+                }
+            }
+            // Requests of every method reach this point. Only POST bodies are logged above, but
+            // every response body is logged below.
+            Response response = chain.proceed(request);
+            // The body is read once for logging, then rebuilt from the same string so later
+            // readers still get the content.
+            MediaType mediaType = response.body().contentType();
+            String content = response.body().string();
+            String responseLog = "requestURL :" + requestUrl + " " + content;
+            Logger.log(responseLog);
+            Response.Builder newBuilder = response.newBuilder();
+            ResponseBody body = ResponseBody.create(mediaType, content);
+            return newBuilder.body(body).build();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return logger(chain);
+    }
+
+}
