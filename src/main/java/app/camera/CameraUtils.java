@@ -63,7 +63,7 @@ public class CameraUtils {
                 .isCameraAroundState(true)
                 .isMaxSelectEnabledMask(false)
                 .setCustomCameraFeatures(259)//自定义拍照录架式
-                .setCaptureLoadingColor(b.l.d.c_2.e(activity, AppResources.ColorRes.backgroud_color))//拍摄LOADING背景色
+                .setCaptureLoadingColor(androidx.core.content.ContextCompat.getColor(activity, AppResources.ColorRes.backgroud_color))//拍摄LOADING背景色
                 .isReturnEmpty(false)
                 .closeAndroidQChangeWH(false)//是否改变宽高值，裁剪会用到
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())//使用相机是否修正横向视频宽高值
@@ -108,10 +108,10 @@ public class CameraUtils {
                 String[] place_arr = place.split(" ");
                 // The four layers are applied in order, each one on the previous result, so later
                 // layers draw over earlier ones.
-                decodedBitmap = WatermarkUtils.addTextWatermark(context, decodedBitmap, place_arr[1], 22, b.l.d.c_2.e(context, AppResources.ColorRes.picture_color_aab2bd), 19, 10);
-                decodedBitmap =WatermarkUtils.addTextWatermark(context, decodedBitmap, plaint, 14, b.l.d.c_2.e(context, AppResources.ColorRes.picture_color_aab2bd), 42, 48);
+                decodedBitmap = WatermarkUtils.addTextWatermark(context, decodedBitmap, place_arr[1], 22, androidx.core.content.ContextCompat.getColor(context, AppResources.ColorRes.picture_color_aab2bd), 19, 10);
+                decodedBitmap =WatermarkUtils.addTextWatermark(context, decodedBitmap, plaint, 14, androidx.core.content.ContextCompat.getColor(context, AppResources.ColorRes.picture_color_aab2bd), 42, 48);
                 decodedBitmap= WatermarkUtils.addImageWatermark(context,decodedBitmap, bitmap, 19, 42);
-                decodedBitmap =WatermarkUtils.addTextWatermark(context, decodedBitmap, place_arr[0], 14, b.l.d.c_2.e(context, AppResources.ColorRes.picture_color_aab2bd), 82, 15);
+                decodedBitmap =WatermarkUtils.addTextWatermark(context, decodedBitmap, place_arr[0], 14, androidx.core.content.ContextCompat.getColor(context, AppResources.ColorRes.picture_color_aab2bd), 82, 15);
                 // Overwrites the source file in place with PNG bytes, whatever its extension.
                 FileUtils.writeBytes(path, bitmapToPngBytes(decodedBitmap));
             } catch (IOException e) {
@@ -137,25 +137,25 @@ public class CameraUtils {
         return byteArrayOutputStream.toByteArray();
     }
     public static void loadImage(Context context, String url, ImageView imageView) {
-        d.c.a.m req = d.c.a.c_2.E(context)//
+        com.bumptech.glide.RequestBuilder<Bitmap> req = com.bumptech.glide.Glide.with(context)//
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
                 .centerCrop()
                 .sizeMultiplier(0.5f)
                 .placeholder(AppResources.DrawableRes.picture_image_placeholder);
-        d.c.a.x.m.c_2 target = new d.c.a.x.m.c_2(imageView) {
+        com.bumptech.glide.request.target.BitmapImageViewTarget target = new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
             @Override
-            public void a(Drawable errorDrawable) {
-                super.a(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 Log.i("CameraUtils", "logger -- 下载失败了");
             }
 
             @Override
-            public void u(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 // This success override sets the drawable itself and does not call super.
-                b.l.f.s.c_2 circularBitmapDrawable = b.l.f.s.d_2.a(context.getResources(), resource);
-                circularBitmapDrawable.m(8.0F);
+                androidx.core.graphics.drawable.RoundedBitmapDrawable circularBitmapDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                circularBitmapDrawable.setCornerRadius(8.0F);
                 imageView.setImageDrawable(circularBitmapDrawable);
             }
         };

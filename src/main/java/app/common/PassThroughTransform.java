@@ -2,26 +2,26 @@ package app.common;
 
 import android.graphics.Bitmap;
 
-import b.b.j0;
+import androidx.annotation.NonNull;
 
-import d.c.a.t.p.a0.e_2;
-import d.c.a.t.r.d.h_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.security.MessageDigest;
 
-public class PassThroughTransform extends h_2 {
+public class PassThroughTransform extends BitmapTransformation {
     /**
      * This override always returns null and writes nothing into the digest.
      */
     @Override
-    public Bitmap c(@j0 @d_2 e_2 pool, @j0 @d_2 Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull @NotNull BitmapPool pool, @NonNull @NotNull Bitmap toTransform, int outWidth, int outHeight) {
         return null;
     }
 
     @Override
-    public void b(@j0 @d_2 MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull @NotNull MessageDigest messageDigest) {
 
     }
 }

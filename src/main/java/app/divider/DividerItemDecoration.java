@@ -60,7 +60,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int count = state.d();
+        int count = state.getItemCount();
         int positionFirst = parent.getChildAdapterPosition(view);
 
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -68,11 +68,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // would otherwise take the linear branch.
         if (layoutManager instanceof GridLayoutManager) {
             int mWidth = 0, mHeight = 0;
-            int spanCount = ((GridLayoutManager) layoutManager).k();
-            GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) layoutManager).o();
-            int spanSize = lookup.e(positionFirst, spanCount);
-            int currentLine = lookup.d(positionFirst, spanCount);
-            int maxLines = lookup.d(count - 1, spanCount);
+            int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
+            GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) layoutManager).getSpanSizeLookup();
+            int spanSize = lookup.getSpanIndex(positionFirst, spanCount);
+            int currentLine = lookup.getSpanGroupIndex(positionFirst, spanCount);
+            int maxLines = lookup.getSpanGroupIndex(count - 1, spanCount);
 
             DividerSpec dividerWidth = provider.getVerticalDivider(positionFirst);
             DividerSpec dividerHeight = provider.getHorizontalDivider(positionFirst);

@@ -1,6 +1,6 @@
 package app.divider;
 
-import b.b.l_2;
+import androidx.annotation.ColorInt;
 
 /**
  * Plain mutable holder. Thickness and insets are pixel values, and the insets shorten the divider
@@ -8,7 +8,7 @@ import b.b.l_2;
  */
 public class DividerSpec {
     public
-    @l_2
+    @ColorInt
     int color;
     public int thickness;
     public int insetStart;

@@ -1,6 +1,6 @@
 package app.divider;
 
-import b.b.l_2;
+import androidx.annotation.ColorInt;
 
 public class UniformItemDecoration extends DividerItemDecoration {
 
@@ -8,12 +8,12 @@ public class UniformItemDecoration extends DividerItemDecoration {
      * Replaces the DefaultProvider set by the superclass constructor with one fixed color and
      * thickness for every item.
      */
-    public UniformItemDecoration(@l_2 int color, int thickness) {
+    public UniformItemDecoration(@ColorInt int color, int thickness) {
         setProvider(new FixedProvider(color, thickness));
 
     }
 
-    public static UniformItemDecoration create(@l_2 int color, int thickness) {
+    public static UniformItemDecoration create(@ColorInt int color, int thickness) {
         return new UniformItemDecoration(color, thickness);
     }
 }

@@ -7,8 +7,8 @@ import com.drareza.framework.protocol.retrofit.HttpStore;
 import app.lifecycle.LifecycleEvent;
 import app.lifecycle.LifecycleTransformers;
 
-import e.a.b0;
-import e.a.f1.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -29,9 +29,9 @@ public class HttpRequestHelper {
      * Static, so all helpers share one store, and refreshHttpStore replaces it for every instance.
      */
     public static HttpStore httpStore = DrareZaHttpCreator.getHttpStore();
-    public e_2<LifecycleEvent> lifecycleProvider;
+    public PublishSubject<LifecycleEvent> lifecycleProvider;
 
-    public HttpRequestHelper(e_2<LifecycleEvent> lifecycleProvider) {
+    public HttpRequestHelper(PublishSubject<LifecycleEvent> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -67,12 +67,12 @@ public class HttpRequestHelper {
     /**
      * 请求网络，并在页面埋葬之前终止
      */
-    public void requestUntilDestroy(b0 observable, HttpCallBack httpCallBack) {
-        // The type is raw, but bindUntilEvent expects String items. DESTROY is the event it
+    public void requestUntilDestroy(Observable observable, HttpCallBack httpCallBack) {
+        // The type is raw; bindUntilEvent passes the items through. DESTROY is the event it
         // matches against lifecycleProvider.
         observable
-                .r0(LifecycleTransformers.bindUntilEvent(LifecycleEvent.DESTROY, lifecycleProvider))
-                .a(httpCallBack);
+                .compose(LifecycleTransformers.bindUntilEvent(LifecycleEvent.DESTROY, lifecycleProvider))
+                .subscribe(httpCallBack);
     }
     /**
      * BasePresenter.detachView calls this hook. It is empty here.

@@ -4,7 +4,7 @@ import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
 import app.mvp.view.MessageView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Name: BasePresenter
@@ -19,7 +19,7 @@ public abstract  class BasePresenter<T extends MessageView,M extends HttpRequest
      * createModel runs inside this constructor, before any subclass fields are initialised, so it
      * must not read them.
      */
-    public BasePresenter(T view, e_2<LifecycleEvent> lifecycleProvider) {
+    public BasePresenter(T view, PublishSubject<LifecycleEvent> lifecycleProvider) {
         this.setView(view);
         this.model = this.createModel(lifecycleProvider);
     }
@@ -27,7 +27,7 @@ public abstract  class BasePresenter<T extends MessageView,M extends HttpRequest
     public void setView(T view) {
         this.view = view;
     }
-    public abstract M createModel(e_2<LifecycleEvent> lifecycleProvider);
+    public abstract M createModel(PublishSubject<LifecycleEvent> lifecycleProvider);
 
     public void detachView() {
         if (this.model != null) {

@@ -8,19 +8,19 @@ import app.lifecycle.LifecycleEvent;
 import app.attendance.repository.AttendanceRuleRepository;
 import attendance.view.AttGzDetailView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Presenter that loads the details of one attendance rule by its id.
  */
 public class AttGzDetailPresenter extends BasePresenter<AttGzDetailView, AttendanceRuleRepository> {
 
-    public AttGzDetailPresenter(AttGzDetailView view, e_2<LifecycleEvent> viewRef) {
+    public AttGzDetailPresenter(AttGzDetailView view, PublishSubject<LifecycleEvent> viewRef) {
         super(view, viewRef);
     }
 
     @Override
-    public AttendanceRuleRepository createModel(e_2<LifecycleEvent> viewRef) {
+    public AttendanceRuleRepository createModel(PublishSubject<LifecycleEvent> viewRef) {
         return new AttendanceRuleRepository(viewRef);
     }
 

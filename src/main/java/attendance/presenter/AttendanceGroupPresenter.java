@@ -14,7 +14,7 @@ import com.drareza.pojo.filter.ProjectBean;
 import com.drareza.pojo.response.ProjectResp;
 import com.drareza.pojo.vo.ClockInParams;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class AttendanceGroupPresenter extends BasePresenter<AttendanceGroupView,
         return params;
     }
 
-    public AttendanceGroupPresenter(AttendanceGroupView view, final e_2<LifecycleEvent> viewRef) {
+    public AttendanceGroupPresenter(AttendanceGroupView view, final PublishSubject<LifecycleEvent> viewRef) {
         super(view, viewRef);
 
         users = new ArrayList<>();
@@ -61,7 +61,7 @@ public class AttendanceGroupPresenter extends BasePresenter<AttendanceGroupView,
     }
 
     @Override
-    public GroupRepository createModel(e_2<LifecycleEvent> viewRef) {
+    public GroupRepository createModel(PublishSubject<LifecycleEvent> viewRef) {
         return new GroupRepository(viewRef);
     }
 

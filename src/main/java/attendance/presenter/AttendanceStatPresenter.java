@@ -18,7 +18,7 @@ import com.drareza.pojo.response.ProjectResp;
 import com.drareza.pojo.response.UserMonAttResp;
 import com.drareza.pojo.vo.ClockInParams;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -38,13 +38,13 @@ public class AttendanceStatPresenter extends BasePresenter<AttendanceStatView, A
         return params;
     }
 
-    public AttendanceStatPresenter(AttendanceStatView view, e_2<LifecycleEvent> viewRef) {
+    public AttendanceStatPresenter(AttendanceStatView view, PublishSubject<LifecycleEvent> viewRef) {
         super(view, viewRef);
         params = new ClockInParams();
     }
 
     @Override
-    public AttendanceRepository createModel(e_2<LifecycleEvent> viewRef) {
+    public AttendanceRepository createModel(PublishSubject<LifecycleEvent> viewRef) {
         return new AttendanceRepository(viewRef);
     }
 

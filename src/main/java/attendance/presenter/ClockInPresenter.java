@@ -13,7 +13,7 @@ import app.lifecycle.LifecycleEvent;
 import app.attendance.repository.AttendanceRuleRepository;
 import attendance.view.ClockInView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class ClockInPresenter extends BasePresenter<ClockInView, AttendanceRuleR
         return params;
     }
 
-    public ClockInPresenter(ClockInView view, final e_2<LifecycleEvent> viewRef) {
+    public ClockInPresenter(ClockInView view, final PublishSubject<LifecycleEvent> viewRef) {
         super(view, viewRef);
         this.params = new ClockInParams();
     }
@@ -41,7 +41,7 @@ public class ClockInPresenter extends BasePresenter<ClockInView, AttendanceRuleR
     }
 
     @Override
-    public AttendanceRuleRepository createModel(e_2<LifecycleEvent> viewRef) {
+    public AttendanceRuleRepository createModel(PublishSubject<LifecycleEvent> viewRef) {
         return new AttendanceRuleRepository(viewRef);
     }
 

@@ -17,7 +17,7 @@ import com.drareza.pojo.filter.ProjectBean;
 import com.drareza.pojo.response.GroupResp;
 import com.drareza.pojo.response.ProjectResp;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class GroupAttenSumPresenter extends BasePresenter<GroupAttenSumView, Tea
         return groupSums;
     }
 
-    public GroupAttenSumPresenter(GroupAttenSumView view, e_2<LifecycleEvent> viewRef) {
+    public GroupAttenSumPresenter(GroupAttenSumView view, PublishSubject<LifecycleEvent> viewRef) {
         super(view, viewRef);
         this.groupSums = new ArrayList<>();
     }
@@ -56,7 +56,7 @@ public class GroupAttenSumPresenter extends BasePresenter<GroupAttenSumView, Tea
     }
 
     @Override
-    public TeamRepository createModel(e_2<LifecycleEvent> viewRef) {
+    public TeamRepository createModel(PublishSubject<LifecycleEvent> viewRef) {
         return new TeamRepository(viewRef);
     }
 

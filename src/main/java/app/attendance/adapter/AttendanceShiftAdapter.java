@@ -19,13 +19,13 @@ import app.common.util.PrefHelper;
 import app.common.util.PrefKey;
 import app.config.intent.IntentHelper;
 import app.ui.status.StatusAdapter;
-import b.l.d.c_2;
-import d.d.a.c.a.e_2;
+import androidx.core.content.ContextCompat;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 班次列表
  */
-public class AttendanceShiftAdapter extends StatusAdapter<AttendanceBean, e_2> {
+public class AttendanceShiftAdapter extends StatusAdapter<AttendanceBean, BaseViewHolder> {
     public AttendanceShiftAdapter() {
         super(R.layout.item_shift);
     }
@@ -51,24 +51,24 @@ public class AttendanceShiftAdapter extends StatusAdapter<AttendanceBean, e_2> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(e_2 holder, final AttendanceBean itemData) {
+    public void convert(BaseViewHolder holder, final AttendanceBean itemData) {
         // A null item leaves the recycled row showing whatever it held before.
         if (itemData == null) return;
 
-        ConstraintLayout mLayoutHas = holder.k(R.id.cl_da_zc);//上班，下班打卡布局
-        ConstraintLayout mLayoutNo = holder.k(R.id.cl_da_qq);//未打卡布局
-        TextView mTvStatus = holder.k(R.id.tv_status);
+        ConstraintLayout mLayoutHas = holder.getView(R.id.cl_da_zc);//上班，下班打卡布局
+        ConstraintLayout mLayoutNo = holder.getView(R.id.cl_da_qq);//未打卡布局
+        TextView mTvStatus = holder.getView(R.id.tv_status);
 
-        View timeLineTop = holder.k(R.id.timeLineTop);
-        View timeLineBottom = holder.k(R.id.timeLineBottom);
-        TextView tvShiftTime = holder.k(R.id.tvShiftTime);
-        LinearLayout layoutClockTime = holder.k(R.id.layoutClockTime);
-        TextView tvClockTime = holder.k(R.id.tvClockTime);
-        TextView tvClockStatus = holder.k(R.id.tvClockStatus);
-        TextView tvLocationName = holder.k(R.id.tvLocationName);
-        ImageView ivFace = holder.k(R.id.ivFace);
+        View timeLineTop = holder.getView(R.id.timeLineTop);
+        View timeLineBottom = holder.getView(R.id.timeLineBottom);
+        TextView tvShiftTime = holder.getView(R.id.tvShiftTime);
+        LinearLayout layoutClockTime = holder.getView(R.id.layoutClockTime);
+        TextView tvClockTime = holder.getView(R.id.tvClockTime);
+        TextView tvClockStatus = holder.getView(R.id.tvClockStatus);
+        TextView tvLocationName = holder.getView(R.id.tvLocationName);
+        ImageView ivFace = holder.getView(R.id.ivFace);
 
-        TextView tvUnClockLabel = holder.k(R.id.tvUnClockLabel);
+        TextView tvUnClockLabel = holder.getView(R.id.tvUnClockLabel);
         /*
          * 班次名，班次时间
          */
@@ -133,10 +133,10 @@ public class AttendanceShiftAdapter extends StatusAdapter<AttendanceBean, e_2> {
             // The badge colour depends only on isStatusNormal, not on the status string checked
             // above.
             if (itemData.isStatusNormal()) {
-                tvClockStatus.setTextColor(c_2.e(context, R.color.colorSchemeG));
+                tvClockStatus.setTextColor(ContextCompat.getColor(context, R.color.colorSchemeG));
                 tvClockStatus.setBackgroundResource(R.drawable.edit_green);
             } else {
-                tvClockStatus.setTextColor(c_2.e(context, R.color.colorShiftError));
+                tvClockStatus.setTextColor(ContextCompat.getColor(context, R.color.colorShiftError));
                 tvClockStatus.setBackgroundResource(R.drawable.edit_red);
             }
         } else {//无状态或状态为 4：不显示打卡信息

@@ -8,9 +8,9 @@ import com.drareza.pojo.CheckingLocationList;
 import com.hy.hysalary.R;
 
 import app.ui.status.StatusAdapter;
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class CheckingLocationAdapter extends StatusAdapter<CheckingLocationList, e_2> {
+public class CheckingLocationAdapter extends StatusAdapter<CheckingLocationList, BaseViewHolder> {
 
     /**
      * Binds each row to the item_azz_gz layout.
@@ -21,10 +21,10 @@ public class CheckingLocationAdapter extends StatusAdapter<CheckingLocationList,
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(e_2 itemHolder, CheckingLocationList checkingLocationList) {
-        TextView tvName = itemHolder.k(R.id.tvLocationName);
-        TextView tvLocation = itemHolder.k(R.id.tv_kq_dd);
-        TextView tvRange = itemHolder.k(R.id.tv_ka_fw);
+    public void convert(BaseViewHolder itemHolder, CheckingLocationList checkingLocationList) {
+        TextView tvName = itemHolder.getView(R.id.tvLocationName);
+        TextView tvLocation = itemHolder.getView(R.id.tv_kq_dd);
+        TextView tvRange = itemHolder.getView(R.id.tv_ka_fw);
         // Without a location name, the row shows placeholders for both place and range and hides
         // the name line.
         if (checkingLocationList.getLocationName() == null) {

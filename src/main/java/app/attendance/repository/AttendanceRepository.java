@@ -10,15 +10,15 @@ import com.drareza.pojo.response.UserMonAttResp;
 
 import app.http.HttpRequestHelper;
 import app.lifecycle.LifecycleEvent;
-import e.a.b0;
-import e.a.f1.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
 public class AttendanceRepository extends HttpRequestHelper {
 
 
-    public AttendanceRepository(e_2<LifecycleEvent> reference) {
+    public AttendanceRepository(PublishSubject<LifecycleEvent> reference) {
         super(reference);
     }
 
@@ -53,7 +53,7 @@ public class AttendanceRepository extends HttpRequestHelper {
         params.put("pageNum", position);
         params.put("pageSize", pageSize);
         params.put("id", Pid);
-        b0<GroupResp> observable;
+        Observable<GroupResp> observable;
         HttpCallBack<GroupResp> httpCallBack;
         if (type == 0) {
             observable = httpStore.fetchGroupsMine(jsonBodyFromMap(params));

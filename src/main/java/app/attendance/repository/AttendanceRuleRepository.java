@@ -14,12 +14,12 @@ import com.drareza.pojo.response.SerTimeResp;
 
 import app.http.HttpRequestHelper;
 import app.lifecycle.LifecycleEvent;
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
 public class AttendanceRuleRepository extends HttpRequestHelper {
-    public AttendanceRuleRepository(e_2<LifecycleEvent> reference) {
+    public AttendanceRuleRepository(PublishSubject<LifecycleEvent> reference) {
         super(reference);
     }
 

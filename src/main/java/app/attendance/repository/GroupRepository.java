@@ -9,8 +9,8 @@ import com.drareza.pojo.response.ProjectResp;
 
 import app.http.HttpRequestHelper;
 import app.lifecycle.LifecycleEvent;
-import e.a.b0;
-import e.a.f1.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public class GroupRepository extends HttpRequestHelper {
     /**
      * The lifecycle events passed in are handed to the base class for every request made here.
      */
-    public GroupRepository(e_2<LifecycleEvent> reference) {
+    public GroupRepository(PublishSubject<LifecycleEvent> reference) {
         super(reference);
     }
 
@@ -33,7 +33,7 @@ public class GroupRepository extends HttpRequestHelper {
         params.put("pageSize", pageSize);
         // Pid may be null; the key is still put into the map.
         params.put("id", Pid);
-        b0<GroupResp> observable;
+        Observable<GroupResp> observable;
         HttpCallBack<GroupResp> httpCallBack;
         if (type == 0) {
             observable = httpStore.fetchGroupsMine(jsonBodyFromMap(params));

@@ -1,6 +1,6 @@
 package app.attendance.repository;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.framework.protocol.callback.HttpCallBack;
 import com.drareza.framework.protocol.callback.ModelCallBack;
@@ -11,13 +11,13 @@ import com.drareza.pojo.response.StatisticsListResp;
 
 import app.http.HttpRequestHelper;
 import app.lifecycle.LifecycleEvent;
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
 public class TeamRepository extends HttpRequestHelper {
 
-    public TeamRepository(e_2<LifecycleEvent> reference) {
+    public TeamRepository(PublishSubject<LifecycleEvent> reference) {
         super(reference);
     }
 
@@ -72,7 +72,7 @@ public class TeamRepository extends HttpRequestHelper {
     /**
      * 查询班组人员考勤统计
      */
-    public void queryTeamStatistics(@k0 Long startDate, @k0 Long endDate, @k0 Integer groupId, @k0 Integer projectId, int pageNum, int pageSize, ModelCallBack<AttenSum> callBack) {
+    public void queryTeamStatistics(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer groupId, @Nullable Integer projectId, int pageNum, int pageSize, ModelCallBack<AttenSum> callBack) {
         // Seven keys go into a map sized for six, so the map grows once.
         HashMap<String, Object> params = new HashMap<>(6);
         params.put("startDate", startDate);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.config.AppResources;
 import app.divider.UniformItemDecoration;
@@ -30,7 +30,7 @@ public class DisplayUtils {
     public static void setupListWithDivider(Context context, RecyclerView recyclerView, StatusAdapter adapter, int dividerHeight) {
         // dividerHeight is in dp. Each call adds another decoration, so calling twice on one
         // RecyclerView stacks dividers.
-        recyclerView.addItemDecoration(UniformItemDecoration.create(c_2.e(context,AppResources.ColorRes.colorBacMain), dp2px(context, dividerHeight)));
+        recyclerView.addItemDecoration(UniformItemDecoration.create(ContextCompat.getColor(context,AppResources.ColorRes.colorBacMain), dp2px(context, dividerHeight)));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);

@@ -1,10 +1,10 @@
 package app.common.util;
 
-import d.f.d.f_2;
-import d.f.d.g_2;
-import d.f.d.m;
-import d.f.d.v;
-import json.parse.a_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -22,43 +22,43 @@ public class JsonUtils {
         /**
          * Public and non-final, so reassigning it changes the instance used by every method below.
          */
-        public static f_2 gson = new g_2().e().d();
+        public static Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
-        public static f_2 getGson() {
+        public static Gson getGson() {
             return gson;
         }
     }
 
-    public static f_2 getGson() {
+    public static Gson getGson() {
         return GsonHolder.getGson();
     }
 
-    public static <T> T fromJsonReader(a_2 reader, Type typeOfT) throws m, v {
-        return getGson().k(reader, typeOfT);
+    public static <T> T fromJsonReader(JsonReader reader, Type typeOfT) throws JsonIOException, JsonSyntaxException {
+        return getGson().fromJson(reader, typeOfT);
     }
 
-    public static <T> T fromReader(Reader reader, Class<T> classOfT) throws v, m {
-        return getGson().l(reader, classOfT);
+    public static <T> T fromReader(Reader reader, Class<T> classOfT) throws JsonSyntaxException, JsonIOException {
+        return getGson().fromJson(reader, classOfT);
     }
 
-    public static <T> T fromReaderType(Reader reader, Type typeOfT) throws m, v {
-        return getGson().m(reader, typeOfT);
+    public static <T> T fromReaderType(Reader reader, Type typeOfT) throws JsonIOException, JsonSyntaxException {
+        return getGson().fromJson(reader, typeOfT);
     }
 
-    public static <T> T fromJson(String json, Class<T> classOfT) throws m, v {
-        return getGson().n(json, classOfT);
+    public static <T> T fromJson(String json, Class<T> classOfT) throws JsonIOException, JsonSyntaxException {
+        return getGson().fromJson(json, classOfT);
     }
 
     public static <T> T fromJsonType(String json, Type typeOfT){
-        return getGson().o(json, typeOfT);
+        return getGson().fromJson(json, typeOfT);
     }
 
     public static String toJson(Object src) {
-        return getGson().y(src);
+        return getGson().toJson(src);
     }
 
     public static String toJsonType(Object src, Type typeOfT) {
-        return getGson().z(src, typeOfT);
+        return getGson().toJson(src, typeOfT);
     }
 
 }

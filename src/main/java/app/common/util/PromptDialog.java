@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.l.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.config.AppResources;
 
@@ -140,7 +140,7 @@ public class PromptDialog {
         // The Builder defaults textColor to colorBlack, so the layout color shows only when 0 is
         // set on purpose.
         if( textColor != 0){
-            int color = c_2.e(context,textColor);
+            int color = ContextCompat.getColor(context,textColor);
             tvConfirm.setTextColor(color);
         }
         dialog.setContentView(contentView);
@@ -200,7 +200,7 @@ public class PromptDialog {
             tvContent.setGravity(Gravity.CENTER);
         }
         if( textColor != 0){
-            int color = c_2.e(context,textColor);
+            int color = ContextCompat.getColor(context,textColor);
             tvConfirm.setTextColor(color);
         }
         dialog.setContentView(contentView);
@@ -265,7 +265,7 @@ public class PromptDialog {
             tvContent.setGravity(Gravity.CENTER);
         }
         if( textColor != 0){
-            int color = c_2.e(context,textColor);
+            int color = ContextCompat.getColor(context,textColor);
             tvConfirm.setTextColor(color);
         }
         dialog.setContentView(contentView);
@@ -317,7 +317,7 @@ public class PromptDialog {
         EditText ed_pwd_code= contentView.findViewById(AppResources.IdRes.ed_pwd_code);
 
         //验证码
-        final SmsCodeTimer smsTimer = new SmsCodeTimer(tv_p_code, c_2.e(context, AppResources.ColorRes.picture_color_4d));
+        final SmsCodeTimer smsTimer = new SmsCodeTimer(tv_p_code, ContextCompat.getColor(context, AppResources.ColorRes.picture_color_4d));
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
         } else {
@@ -340,7 +340,7 @@ public class PromptDialog {
 
 
         if( textColor != 0){
-            int color = c_2.e(context,textColor);
+            int color = ContextCompat.getColor(context,textColor);
             tvConfirm.setTextColor(color);
         }
         dialog.setContentView(contentView);
@@ -374,16 +374,16 @@ public class PromptDialog {
     }
 
     public void showSimpleDialog(){
-        b.c.b.c_2.a_2 builder = new b.c.b.c_2.a_2(context);
-        builder.K(title);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        builder.setTitle(title);
         builder.d(false);
-        builder.n(content);
+        builder.setMessage(content);
         // A button is added only when its listener is set; the matching text is ignored otherwise.
         if (cancelListener!=null){
-            builder.s(cancelText, (dialog, which) -> cancelListener.onCancel());
+            builder.setNegativeButton(cancelText, (dialog, which) -> cancelListener.onCancel());
         }
         if (confirmListener!=null){
-            builder.C(confirmText, (dialog, which) -> confirmListener.onConfirm());
+            builder.setPositiveButton(confirmText, (dialog, which) -> confirmListener.onConfirm());
         }
         builder.a().show();
     }
@@ -415,7 +415,7 @@ public class PromptDialog {
 
 
         if( textColor != 0){
-            int color = c_2.e(context,textColor);
+            int color = ContextCompat.getColor(context,textColor);
             tvConfirm.setTextColor(color);
         }
         dialog.setContentView(contentView);

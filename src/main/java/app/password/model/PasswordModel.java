@@ -5,7 +5,7 @@ import com.drareza.framework.protocol.callback.ModelCallBack;
 import com.drareza.pojo.BaseBean;
 
 import app.http.HttpRequestHelper;
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 import app.lifecycle.LifecycleEvent;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class PasswordModel extends HttpRequestHelper {
 
-  public PasswordModel(e_2<LifecycleEvent> viewReference) {
+  public PasswordModel(PublishSubject<LifecycleEvent> viewReference) {
     super(viewReference);
   }
 

@@ -5,7 +5,7 @@ import com.drareza.framework.protocol.callback.ModelCallBack;
 import app.mvp.BasePresenter;
 import app.password.model.PasswordModel;
 import app.password.view.LogoutView;
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 import app.lifecycle.LifecycleEvent;
 
 /**
@@ -13,12 +13,12 @@ import app.lifecycle.LifecycleEvent;
  */
 public class LogoutPresenter extends BasePresenter<LogoutView, PasswordModel> {
 
-  public LogoutPresenter(LogoutView view, e_2<LifecycleEvent> viewReference) {
+  public LogoutPresenter(LogoutView view, PublishSubject<LifecycleEvent> viewReference) {
     super(view, viewReference);
   }
 
   @Override
-  public PasswordModel createModel(e_2<LifecycleEvent> viewReference) {
+  public PasswordModel createModel(PublishSubject<LifecycleEvent> viewReference) {
     return new PasswordModel(viewReference);
   }
 

@@ -3,7 +3,8 @@ package app.salary.adapter;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.drareza.pojo.AdminSalary;
 import com.hy.hysalary.R;
@@ -26,7 +27,7 @@ public class AdminSalaryAdapter extends StatusAdapter<AdminSalary, StatusViewHol
         void onSalaryClick(AdminSalary adminSalary);
     }
 
-    public AdminSalaryAdapter(@k0 List<AdminSalary> data) {
+    public AdminSalaryAdapter(@Nullable List<AdminSalary> data) {
         super(R.layout.item_salary_admin, data);
     }
 
@@ -122,7 +123,7 @@ public class AdminSalaryAdapter extends StatusAdapter<AdminSalary, StatusViewHol
 
 
     @Override
-    public void C(StatusViewHolder helper, final AdminSalary item) {
+    public void convert(StatusViewHolder helper, final AdminSalary item) {
         String orderNo = item.getWageSheetCode();
         // Wage sheet codes longer than 13 characters go through wrapEvery with 13. The code must
         // not be null.
@@ -133,32 +134,32 @@ public class AdminSalaryAdapter extends StatusAdapter<AdminSalary, StatusViewHol
         if (TextUtils.isEmpty(phoneText)) {
             phoneText = item.getProjectSubName();
         }
-        helper.N(R.id.tvOrderNo, "工资单:" + orderNo)/*<日期yyyy.MM.dd>*/
-                .N(R.id.tvDate, item.getPayDate())
+        helper.setText(R.id.tvOrderNo, "工资单:" + orderNo)/*<日期yyyy.MM.dd>*/
+                .setText(R.id.tvDate, item.getPayDate())
                 /*<状态>*/
-                .N(R.id.tvStatus, getStatusText(item))/*<月>*/
-                .N(R.id.tvDateLastName, getMonthText(item.getPayDate()))
+                .setText(R.id.tvStatus, getStatusText(item))/*<月>*/
+                .setText(R.id.tvDateLastName, getMonthText(item.getPayDate()))
                 /*<项目>*/
-                .N(R.id.tv_phone, phoneText)/*<班组>*/
-                .N(R.id.tvGroupName, item.getGroupName())/*<金额*/
-                .N(R.id.tvTotalPrice, new StringBuilder("金额:")
+                .setText(R.id.tv_phone, phoneText)/*<班组>*/
+                .setText(R.id.tvGroupName, item.getGroupName())/*<金额*/
+                .setText(R.id.tvTotalPrice, new StringBuilder("金额:")
                         .append(CommonUtils.formatMoney(item.getTotalShouldSalary()))
                         .append("元").append("  人数:").append(item.getMember()).append("人").toString());
-        TextView textView = helper.k(R.id.tvStatus);
+        TextView textView = helper.getView(R.id.tvStatus);
         // Statuses 06, 01 and 07 get the green style. Every other value, null included, gets
         // yellow.
         if ("06".equals(item.getStatus()) ||
                 "01".equals(item.getStatus()) ||
                 "07".equals(item.getStatus())) {
-            textView.setBackground(b.l.d.c_2.h(x_2, R.drawable.bg_status_green));
-            textView.setTextColor(b.l.d.c_2.e(x_2, R.color.colorAttence));
+            textView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_status_green));
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.colorAttence));
         } else {
-            textView.setBackground(b.l.d.c_2.h(x_2, R.drawable.bg_status_yellow));
-            textView.setTextColor(b.l.d.c_2.e(x_2, R.color.colorSchemeY));
+            textView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_status_yellow));
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.colorSchemeY));
         }
         // The listener is read at click time, so one set after binding still applies. Clicks are
         // ignored while it is null.
-        helper.k(R.id.layoutMain).setOnClickListener(v -> {
+        helper.getView(R.id.layoutMain).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onSalaryClick(item);
             }

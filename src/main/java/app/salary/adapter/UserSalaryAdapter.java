@@ -3,12 +3,12 @@ package app.salary.adapter;
 import com.drareza.pojo.UserSalary;
 import com.hy.hysalary.R;
 
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.common.util.CommonUtils;
 import app.ui.status.StatusAdapter;
 
-public class UserSalaryAdapter extends StatusAdapter<UserSalary, e_2> {
+public class UserSalaryAdapter extends StatusAdapter<UserSalary, BaseViewHolder> {
 
     public OnLookBankListener listener;
 
@@ -28,19 +28,19 @@ public class UserSalaryAdapter extends StatusAdapter<UserSalary, e_2> {
     }
 
     @Override
-    public void C(e_2 helper, final UserSalary item) {
+    public void convert(BaseViewHolder helper, final UserSalary item) {
         // Status is shown as the raw value. StringBuilder appends a null bank branch or card
         // number as the text "null".
-        helper.N(R.id.tvLastMemberName, item.getUserLastName())
-                .N(R.id.tvMemberName, item.getWorkerName())
-                .N(R.id.tvPhone, item.getPhone())
-                .N(R.id.tvStatus, item.getStatus())/*"状态"*/
-                .N(R.id.tvSalaryValue, new StringBuilder("  应发工资:")
+        helper.setText(R.id.tvLastMemberName, item.getUserLastName())
+                .setText(R.id.tvMemberName, item.getWorkerName())
+                .setText(R.id.tvPhone, item.getPhone())
+                .setText(R.id.tvStatus, item.getStatus())/*"状态"*/
+                .setText(R.id.tvSalaryValue, new StringBuilder("  应发工资:")
                         .append(CommonUtils.formatMoney(item.getShouldWage())).toString())
-        .N(R.id.tvBankNoLabel,new StringBuilder("  银行卡:").append(item.getPayBankBranch()).toString())
-                .N(R.id.tvBankNoValue, new StringBuilder("  卡号:").append(item.getPayCardNumber()).toString());
+        .setText(R.id.tvBankNoLabel,new StringBuilder("  银行卡:").append(item.getPayBankBranch()).toString())
+                .setText(R.id.tvBankNoValue, new StringBuilder("  卡号:").append(item.getPayCardNumber()).toString());
         // Clicks do nothing while no listener is set.
-        helper.k(R.id.tvLookBank).setOnClickListener(v -> {
+        helper.getView(R.id.tvLookBank).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onLookBank(item);
 

@@ -2,7 +2,7 @@ package app.salary.adapter2;
 
 import android.view.View;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.pojo.filter.CompalintTypeBean;
 import com.hy.hysalary.R;
@@ -23,7 +23,7 @@ public class ComplaintTypeAdapter extends StatusAdapter<CompalintTypeBean, Statu
         void onTypeClick(CompalintTypeBean bean);
     }
 
-    public ComplaintTypeAdapter(@k0 List<CompalintTypeBean> data) {
+    public ComplaintTypeAdapter(@Nullable List<CompalintTypeBean> data) {
         super(R.layout.item_type_tousu, data);
     }
 

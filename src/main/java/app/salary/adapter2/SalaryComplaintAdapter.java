@@ -3,8 +3,8 @@ package app.salary.adapter2;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.k0;
-import b.l.d.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.drareza.pojo.Salary;
 import com.hy.hysalary.R;
@@ -25,7 +25,7 @@ public class SalaryComplaintAdapter extends StatusAdapter<Salary, StatusViewHold
         void onSalaryClick(Salary salary);
     }
 
-    public SalaryComplaintAdapter(@k0 List<Salary> data) {
+    public SalaryComplaintAdapter(@Nullable List<Salary> data) {
         super(R.layout.item_salary_complaint, data);
     }
 
@@ -37,11 +37,11 @@ public class SalaryComplaintAdapter extends StatusAdapter<Salary, StatusViewHold
         // Codes 06 and 07 get the green style. Every other code, including a null status, gets
         // yellow.
         if ("06".equals(item.getStatus()) || "07".equals(item.getStatus())) {
-            tvStatus.setBackground(c_2.h(context, R.drawable.bg_status_green));
-            tvStatus.setTextColor(c_2.e(context,R.color.colorAttence));
+            tvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_status_green));
+            tvStatus.setTextColor(ContextCompat.getColor(context,R.color.colorAttence));
         } else {
-            tvStatus.setBackground(c_2.h(context, R.drawable.bg_status_yellow));
-            tvStatus.setTextColor(c_2.e(context,R.color.colorSchemeY));
+            tvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_status_yellow));
+            tvStatus.setTextColor(ContextCompat.getColor(context,R.color.colorSchemeY));
         }
         // Replaces the raw status code set above with its label. A null or unknown code shows
         // empty text.

@@ -3,7 +3,7 @@ package app.salary.adapter2;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.pojo.ComplintDetail;
 import com.hy.hysalary.R;
@@ -27,7 +27,7 @@ public class WorkerComplaintAdapter extends StatusAdapter<ComplintDetail, Status
         void onDetailClick(ComplintDetail detail);
     }
 
-    public WorkerComplaintAdapter(@k0 List<ComplintDetail> data) {
+    public WorkerComplaintAdapter(@Nullable List<ComplintDetail> data) {
         super(R.layout.item_worker_complaint, data);
     }
 

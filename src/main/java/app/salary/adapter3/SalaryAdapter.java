@@ -3,8 +3,8 @@ package app.salary.adapter3;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.k0;
-import b.l.d.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.drareza.pojo.Salary;
 import com.hy.hysalary.R;
@@ -20,7 +20,7 @@ import java.util.List;
 public class SalaryAdapter extends StatusAdapter<Salary, StatusViewHolder> {
 
 
-  public SalaryAdapter(@k0 List<Salary> data) {
+  public SalaryAdapter(@Nullable List<Salary> data) {
     super(R.layout.item_salary,data);
   }
 
@@ -51,11 +51,11 @@ public class SalaryAdapter extends StatusAdapter<Salary, StatusViewHolder> {
      TextView tvStatus = (TextView) holder.getView(R.id.tvStatus) ;
     // The same status test picks green styling; every other status gets yellow.
     if("待审批".equals(item.getStatus())) {
-      tvStatus.setBackground(c_2.h(context, R.drawable.bg_status_green));
-      tvStatus.setTextColor(c_2.e(context,R.color.colorAttence));
+      tvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_status_green));
+      tvStatus.setTextColor(ContextCompat.getColor(context,R.color.colorAttence));
     }else{
-      tvStatus.setBackground(c_2.h(context, R.drawable.bg_status_yellow));
-      tvStatus.setTextColor(c_2.e(context,R.color.colorSchemeY));
+      tvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_status_yellow));
+      tvStatus.setTextColor(ContextCompat.getColor(context,R.color.colorSchemeY));
     }
   }
 

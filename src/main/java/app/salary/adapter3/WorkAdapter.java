@@ -3,7 +3,7 @@ package app.salary.adapter3;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.pojo.work.WorkBean;
 import com.hy.hysalary.R;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class WorkAdapter extends StatusAdapter<WorkBean, StatusViewHolder> {
 
-  public WorkAdapter(@k0 List<WorkBean> data) {
+  public WorkAdapter(@Nullable List<WorkBean> data) {
     super(R.layout.item_worker_resume, data);
   }
 

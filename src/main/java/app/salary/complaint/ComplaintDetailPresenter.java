@@ -15,7 +15,7 @@ import app.mvp.BasePresenter;
 import app.salary.model.ComplaintDataModel;
 import app.salary.view2.SalaryFilterView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +34,13 @@ public class ComplaintDetailPresenter extends BasePresenter<SalaryFilterView, Co
     public int page = 1;
     public final int pageSize = 15;
 
-    public ComplaintDetailPresenter(SalaryFilterView view, e_2<LifecycleEvent> viewReference) {
+    public ComplaintDetailPresenter(SalaryFilterView view, PublishSubject<LifecycleEvent> viewReference) {
         super(view, viewReference);
     }
 
 
     @Override
-    public ComplaintDataModel createModel(e_2<LifecycleEvent> viewReference) {
+    public ComplaintDataModel createModel(PublishSubject<LifecycleEvent> viewReference) {
         return new ComplaintDataModel(viewReference);
     }
 

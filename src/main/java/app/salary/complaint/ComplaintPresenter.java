@@ -5,18 +5,18 @@ import app.mvp.BasePresenter;
 import app.salary.model.SalaryDataModel;
 import app.salary.view2.SalaryView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Binds SalaryView to a SalaryDataModel and adds nothing beyond BasePresenter.
  */
 public class ComplaintPresenter extends BasePresenter<SalaryView, SalaryDataModel> {
-    public ComplaintPresenter(SalaryView view, e_2<LifecycleEvent> viewReference) {
+    public ComplaintPresenter(SalaryView view, PublishSubject<LifecycleEvent> viewReference) {
         super(view, viewReference);
     }
 
     @Override
-    public SalaryDataModel createModel(e_2<LifecycleEvent> viewReference) {
+    public SalaryDataModel createModel(PublishSubject<LifecycleEvent> viewReference) {
         return new SalaryDataModel(viewReference);
     }
 }

@@ -1,6 +1,6 @@
 package app.salary.complaint;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.framework.protocol.callback.ModelCallBack;
 import com.drareza.pojo.BaseBean;
@@ -18,7 +18,7 @@ import app.mvp.BasePresenter;
 import app.salary.view2.SalaryDetailView;
 import app.work.model.WorkModel;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,12 +44,12 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
      */
     public final int pageSize = 20;
 
-    public SalaryPresenter(SalaryDetailView view, e_2<LifecycleEvent> viewReference) {
+    public SalaryPresenter(SalaryDetailView view, PublishSubject<LifecycleEvent> viewReference) {
         super(view, viewReference);
     }
 
     @Override
-    public WorkModel createModel(e_2<LifecycleEvent> viewReference) {
+    public WorkModel createModel(PublishSubject<LifecycleEvent> viewReference) {
         return new WorkModel(viewReference);
     }
 
@@ -133,8 +133,8 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
 
 
     /** 加载第一页日薪列表 */
-    public void loadSalaries(@k0 Long startThem, @k0 Long endThem,
-                             @k0 Integer projectId, @k0 Integer groupId) {
+    public void loadSalaries(@Nullable Long startThem, @Nullable Long endThem,
+                             @Nullable Integer projectId, @Nullable Integer groupId) {
         // Resetting page before the request means the first page is always fetched. The list
         // itself is cleared only in onSuccess, so old rows stay visible until the reply arrives.
         page = 1;
@@ -202,8 +202,8 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
     }
 
     /** 滑动加载更多日薪 */
-    public void loadMoreSalaries(@k0 Long startThem, @k0 Long endThem,
-                             @k0 Integer projectId, @k0 Integer groupId) {
+    public void loadMoreSalaries(@Nullable Long startThem, @Nullable Long endThem,
+                             @Nullable Integer projectId, @Nullable Integer groupId) {
         // Requests the current page and appends. After a first load of 20 rows page is 2, so this
         // fetches rows 21 to 40.
         model.fetchSalaries(startThem, endThem, projectId, groupId, page, pageSize, new ModelCallBack<SalaryListResp>() {
@@ -262,9 +262,9 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
     }
 
     /** 发起投诉 */
-    public void submit(@k0 Integer typeId, @k0 Integer groupId,@k0 Integer projectId,
-                       @k0 String title, @k0 Integer salaryId,
-                       @k0 String content, @k0 String imgUrl) {
+    public void submit(@Nullable Integer typeId, @Nullable Integer groupId,@Nullable Integer projectId,
+                       @Nullable String title, @Nullable Integer salaryId,
+                       @Nullable String content, @Nullable String imgUrl) {
         model.addComplaint(typeId, groupId, projectId, title, salaryId,
                 content, imgUrl,new ModelCallBack<BaseBean<String>>() {
             @Override

@@ -11,8 +11,8 @@ import com.drareza.pojo.response.GroupResp;
 import com.drareza.pojo.response.ProjectResp;
 import com.drareza.pojo.response.SalaryResp;
 
-import e.a.b0;
-import e.a.f1.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
 
@@ -31,7 +31,7 @@ public class ComplaintDataModel extends HttpRequestHelper {
   /**
    * Requests run through requestUntilDestroy, tied to the lifecycle stream passed in here.
    */
-  public ComplaintDataModel(e_2<LifecycleEvent> viewReference) {
+  public ComplaintDataModel(PublishSubject<LifecycleEvent> viewReference) {
     super(viewReference);
   }
 
@@ -80,7 +80,7 @@ public class ComplaintDataModel extends HttpRequestHelper {
     param.put("pageSize", pageSize);
     // Unlike SalaryDataModel.getGroups, this body carries an id key and no projectId.
     param.put("id", id);
-    b0<GroupResp> request;
+    Observable<GroupResp> request;
     HttpCallBack<GroupResp> httpCallBack;
     // Scope 0 uses the mine-groups endpoint and any other value the all-groups one.
     if (scope == 0) {

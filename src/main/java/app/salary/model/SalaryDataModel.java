@@ -2,7 +2,7 @@ package app.salary.model;
 
 import android.app.Activity;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.framework.protocol.callback.HttpCallBack;
 import com.drareza.framework.protocol.callback.ModelCallBack;
@@ -14,8 +14,8 @@ import com.drareza.pojo.response.SalaryFlowResp;
 import com.drareza.pojo.response.SalaryListResp;
 import com.drareza.pojo.response.SalaryResp;
 
-import e.a.b0;
-import e.a.f1.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
 
@@ -34,7 +34,7 @@ public class SalaryDataModel extends HttpRequestHelper {
   /**
    * Requests run through requestUntilDestroy, tied to the lifecycle stream passed in here.
    */
-  public SalaryDataModel(e_2<LifecycleEvent> viewReference) {
+  public SalaryDataModel(PublishSubject<LifecycleEvent> viewReference) {
     super(viewReference);
   }
 
@@ -48,7 +48,7 @@ public class SalaryDataModel extends HttpRequestHelper {
     param.put("pageSize", pageSize);
     // The projectId key is always put with a null value.
     param.put("projectId", null);
-    b0<GroupResp> request;
+    Observable<GroupResp> request;
     HttpCallBack<GroupResp> httpCallBack;
     // Scope 0 uses the mine-groups endpoint and any other value the all-groups one. Both callbacks
     // forward the response unchanged.
@@ -106,7 +106,7 @@ public class SalaryDataModel extends HttpRequestHelper {
   /**
    * 获取工资条明细
    */
-  public void getSalaryList(@k0 Long startDate, @k0 Long endDate, @k0 String groupId, @k0 String projectId, int pageNum, int pageSize, final ModelCallBack<List<Salary>> callback) {
+  public void getSalaryList(@Nullable Long startDate, @Nullable Long endDate, @Nullable String groupId, @Nullable String projectId, int pageNum, int pageSize, final ModelCallBack<List<Salary>> callback) {
     // The dates, groupId and projectId may be null and are put into the body map as they are.
     Map<String, Object> param = new HashMap<>(6);
     param.put("startDate", startDate);

@@ -8,7 +8,7 @@ import com.drareza.pojo.response.SalaryListResp;
 import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.Map;
 
  public class  SalaryListModel extends HttpRequestHelper {
 
-  public SalaryListModel(e_2<LifecycleEvent> viewReference) {
+  public SalaryListModel(PublishSubject<LifecycleEvent> viewReference) {
     super(viewReference);
   }
 

@@ -1,6 +1,6 @@
 package app.salary.model2;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.framework.protocol.callback.HttpCallBack;
 import com.drareza.framework.protocol.callback.ModelCallBack;
@@ -12,8 +12,8 @@ import com.drareza.pojo.work.WorkBean;
 import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
 
-import e.a.b0;
-import e.a.f1.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,15 +23,15 @@ import java.util.Map;
  * @Description 流动经历
  */
 public class WorkHistoryModel extends HttpRequestHelper {
-  public WorkHistoryModel(e_2<LifecycleEvent> viewReference) {
+  public WorkHistoryModel(PublishSubject<LifecycleEvent> viewReference) {
     super(viewReference);
   }
 
   /**
    * 加载劳务人流动经历
    */
-  public void loadWorkHistory(@k0 Long startDate, @k0 Long endDate,
-      @k0 Integer groupId, @k0 Integer projectId, int pageNum, int pageSize,
+  public void loadWorkHistory(@Nullable Long startDate, @Nullable Long endDate,
+      @Nullable Integer groupId, @Nullable Integer projectId, int pageNum, int pageSize,
       ModelCallBack<List<WorkBean>> callback) {
     // Null filters are put into the body as null values, not left out here; pageNum and pageSize
     // are always sent.
@@ -67,7 +67,7 @@ public class WorkHistoryModel extends HttpRequestHelper {
     body.put("pageSize", pageSize);
     // The project id goes under the key "id", not "projectId" as in loadWorkHistory.
     body.put("id", projectId);
-    b0<GroupResp> request;
+    Observable<GroupResp> request;
     HttpCallBack<GroupResp> httpCallBack;
     // roleId 0 selects fetchGroupsMine; any other value selects fetchGroups. Both callbacks
     // forward the whole GroupResp unchanged.

@@ -21,7 +21,7 @@ import com.drareza.pojo.response.SalaryResp;
 import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public class SalaryRepository extends HttpRequestHelper {
 
-    public SalaryRepository(e_2<LifecycleEvent> viewReference) {
+    public SalaryRepository(PublishSubject<LifecycleEvent> viewReference) {
         super(viewReference);
     }
 

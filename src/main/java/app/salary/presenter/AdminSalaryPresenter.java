@@ -16,7 +16,7 @@ import com.drareza.pojo.filter.ProjectBean;
 import com.drareza.pojo.response.GroupResp;
 import com.drareza.pojo.response.ProjectResp;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +28,12 @@ public class AdminSalaryPresenter extends BasePresenter<AdminSalaryView,SalaryRe
     private List<AdminSalary> adminSalaries = new ArrayList<>();
     private int pageNum = 1;
 
-    public AdminSalaryPresenter(AdminSalaryView view, e_2<LifecycleEvent> reference) {
+    public AdminSalaryPresenter(AdminSalaryView view, PublishSubject<LifecycleEvent> reference) {
         super(view, reference);
     }
 
     @Override
-    public SalaryRepository createModel(e_2<LifecycleEvent> reference) {
+    public SalaryRepository createModel(PublishSubject<LifecycleEvent> reference) {
         return new SalaryRepository(reference);
     }
 

@@ -11,16 +11,16 @@ import com.drareza.framework.protocol.callback.ModelCallBack;
 import com.drareza.pojo.TotalSalary;
 import com.drareza.pojo.response.AttendSignGroup;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class AttendSignPresenter extends BasePresenter<AttendSignView,SalaryRepository> {
 
-    public AttendSignPresenter(AttendSignView view, e_2<LifecycleEvent> reference) {
+    public AttendSignPresenter(AttendSignView view, PublishSubject<LifecycleEvent> reference) {
         super(view, reference);
     }
 
     @Override
-    public SalaryRepository createModel(e_2<LifecycleEvent> reference) {
+    public SalaryRepository createModel(PublishSubject<LifecycleEvent> reference) {
         return new SalaryRepository(reference);
     }
 

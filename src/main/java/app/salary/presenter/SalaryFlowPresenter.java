@@ -8,15 +8,15 @@ import app.salary.view.SalaryFlowView;
 import com.drareza.framework.protocol.callback.ModelCallBack;
 import com.drareza.pojo.SalaryFolw;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class SalaryFlowPresenter extends BasePresenter<SalaryFlowView, SalaryRepository> {
-    public SalaryFlowPresenter(SalaryFlowView view, e_2<LifecycleEvent> reference) {
+    public SalaryFlowPresenter(SalaryFlowView view, PublishSubject<LifecycleEvent> reference) {
         super(view, reference);
     }
 
     @Override
-    public SalaryRepository createModel(e_2<LifecycleEvent> reference) {
+    public SalaryRepository createModel(PublishSubject<LifecycleEvent> reference) {
         return new SalaryRepository(reference);
     }
 

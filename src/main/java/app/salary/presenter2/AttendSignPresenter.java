@@ -1,6 +1,6 @@
 package app.salary.presenter2;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.framework.protocol.callback.ModelCallBack;
 import com.drareza.pojo.Salary;
@@ -11,7 +11,7 @@ import app.mvp.BasePresenter;
 import app.salary.network.SalaryRepository;
 import app.salary.view3.AttendSignView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Presenter for the attendance-sign screen. Every request reports failures through the view,
@@ -20,12 +20,12 @@ import e.a.f1.e_2;
 public class AttendSignPresenter
         extends BasePresenter<AttendSignView, SalaryRepository> {
 
-    public AttendSignPresenter(AttendSignView view, e_2<LifecycleEvent> source) {
+    public AttendSignPresenter(AttendSignView view, PublishSubject<LifecycleEvent> source) {
         super(view, source);
     }
 
     @Override
-    public SalaryRepository createModel(e_2<LifecycleEvent> source) {
+    public SalaryRepository createModel(PublishSubject<LifecycleEvent> source) {
         return new SalaryRepository(source);
     }
 
@@ -105,9 +105,9 @@ public class AttendSignPresenter
     }
 
     // 保存考勤记录
-    public void saveAttendRecord(@k0 String reqToken, @k0 String code, @k0 Integer idcard,
-                                 @k0 String veryCode, @k0 String name, @k0 String mobile,
-                                 String reqTime, @k0 int result) {
+    public void saveAttendRecord(@Nullable String reqToken, @Nullable String code, @Nullable Integer idcard,
+                                 @Nullable String veryCode, @Nullable String name, @Nullable String mobile,
+                                 String reqTime, @Nullable int result) {
         // The returned AttendSignGroup is ignored on success.
         model.signWorker(reqToken, code, idcard, veryCode, name, mobile, reqTime, result, new ModelCallBack<AttendSignGroup>() {
             @Override

@@ -1,6 +1,6 @@
 package app.salary.presenter2;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.framework.protocol.callback.ModelCallBack;
 import com.drareza.pojo.CommonFilterBean;
@@ -16,7 +16,7 @@ import app.mvp.BasePresenter;
 import app.salary.network.SalaryRepository;
 import app.salary.view3.SalaryListView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +30,12 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
     public final List<Salary> salaries = new ArrayList<>();
     public int pageIndex = 1;
 
-    public SalaryListPresenter(SalaryListView view, e_2<LifecycleEvent> source) {
+    public SalaryListPresenter(SalaryListView view, PublishSubject<LifecycleEvent> source) {
         super(view, source);
     }
 
     @Override
-    public SalaryRepository createModel(e_2<LifecycleEvent> source) {
+    public SalaryRepository createModel(PublishSubject<LifecycleEvent> source) {
         return new SalaryRepository(source);
     }
 
@@ -99,7 +99,7 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
     }
 
     // 加载工资单列表
-    public void loadMore(@k0 Long startDate, @k0 Long endDate, @k0 Integer projectId, @k0 Integer gropId) {
+    public void loadMore(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer projectId, @Nullable Integer gropId) {
         model.getSalaryList(startDate, endDate, projectId, gropId, pageIndex, pageSize, new ModelCallBack<List<Salary>>() {
             @Override
             public void onSuccess(List<Salary> newSalaries) {
@@ -141,7 +141,7 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
 
 
     // 刷新工资单列表
-    public void refresh(@k0 Long startDate, @k0 Long endDate, @k0 Integer workerId, @k0 Integer groupId) {
+    public void refresh(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer workerId, @Nullable Integer groupId) {
         // Reset before the request so page 1 is fetched. salaries is cleared only on success, so a
         // failed refresh keeps the old rows.
         pageIndex = 1;

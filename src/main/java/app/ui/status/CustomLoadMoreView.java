@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 
 import app.config.AppResources;
 
-import d.d.a.c.a.j.a_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
 /**
  * Name: CustomLoadMoreView
  * Description: 自定义加载更多
  */
-public class CustomLoadMoreView extends a_2 {
+public class CustomLoadMoreView extends LoadMoreView {
     /**
      * Each override only returns a fixed AppResources value, so the layout and its view ids stay
      * together here.

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import app.config.AppResources;
 
-import b.b.k0;
-import d.d.a.c.a.c_2;
-import d.d.a.c.a.e_2;
+import androidx.annotation.Nullable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,26 +18,26 @@ import java.util.List;
  * Name: StatusAdapter
  * Description: RecyclerView Adapter三种状态包括：空数据状态、加载更多状态、加载错误状态。
  */
-public abstract class StatusAdapter<T, K extends e_2> extends c_2<T, K> {
+public abstract class StatusAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     /**
      * All three constructors run the same two setup calls, so keep them in step.
      */
     public StatusAdapter(int layoutResId) {
         super(layoutResId);
-        this.M0(2);
-        this.o1(new CustomLoadMoreView());
+        this.openLoadAnimation(2);
+        this.setLoadMoreView(new CustomLoadMoreView());
     }
 
-    public StatusAdapter(int layoutResId, @k0 List<T> data) {
+    public StatusAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
-        this.M0(2);
-        this.o1(new CustomLoadMoreView());
+        this.openLoadAnimation(2);
+        this.setLoadMoreView(new CustomLoadMoreView());
     }
 
-    public StatusAdapter(@k0 List<T> data) {
+    public StatusAdapter(@Nullable List<T> data) {
         super(data);
-        this.M0(2);
-        this.o1(new CustomLoadMoreView());
+        this.openLoadAnimation(2);
+        this.setLoadMoreView(new CustomLoadMoreView());
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class StatusAdapter<T, K extends e_2> extends c_2<T, K> {
     public void setLoadMoreListener(LoadMoreListener onLoadMore) {
         // The method reference is bound now, so a null listener throws NullPointerException at
         // this call.
-        this.x1(onLoadMore::onLoadMore, this.n0());
+        this.setOnLoadMoreListener(onLoadMore::onLoadMore, this.getRecyclerView());
     }
 
     /**
@@ -54,21 +54,21 @@ public abstract class StatusAdapter<T, K extends e_2> extends c_2<T, K> {
      */
     public void showEmptyView() {
         // Inflating with a null parent drops the layout_* attributes on the layout's root.
-        this.b1(LayoutInflater.from(this.x_2).inflate(AppResources.LayoutRes.view_layout_empty, null));
+        this.setEmptyView(LayoutInflater.from(this.mContext).inflate(AppResources.LayoutRes.view_layout_empty, null));
     }
 
     /**
      * 显示错误页面
      */
     public void showErrorView(String message) {
-        View empty = LayoutInflater.from(this.x_2).inflate(AppResources.LayoutRes.view_layout_error, null);
+        View empty = LayoutInflater.from(this.mContext).inflate(AppResources.LayoutRes.view_layout_error, null);
         TextView tvTip = empty.findViewById(AppResources.IdRes.tvTip);
         // A null or empty message keeps the tip text that the layout defines. The layout must
         // contain tvTip.
         if (!TextUtils.isEmpty(message)) {
             tvTip.setText(message);
         }
-        this.b1(empty);
+        this.setEmptyView(empty);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class StatusAdapter<T, K extends e_2> extends c_2<T, K> {
      */
     public void showLoadingView(Context context) {
         // Inflates from the given context, unlike the other two, which use the adapter's field.
-        this.b1(LayoutInflater.from(context).inflate(AppResources.LayoutRes.view_layout_loading, null));
+        this.setEmptyView(LayoutInflater.from(context).inflate(AppResources.LayoutRes.view_layout_loading, null));
     }
 }

@@ -2,13 +2,13 @@ package app.ui.status;
 
 import android.view.View;
 
-import d.d.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Name: StatusViewHolder
  * Description: RecyclerView Adapter ViewHolder
  */
-public class StatusViewHolder extends e_2 {
+public class StatusViewHolder extends BaseViewHolder {
     /**
      * Adds no behaviour and passes the view straight to the parent constructor.
      */

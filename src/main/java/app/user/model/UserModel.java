@@ -9,13 +9,13 @@ import com.drareza.pojo.user.UserInfo;
 import app.http.HttpRequestHelper;
 import app.lifecycle.LifecycleEvent;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
 public class UserModel extends HttpRequestHelper {
 
-    public UserModel(e_2<LifecycleEvent> lifecycleOwner) {
+    public UserModel(PublishSubject<LifecycleEvent> lifecycleOwner) {
         super(lifecycleOwner);
     }
 

@@ -11,7 +11,7 @@ import com.drareza.pojo.user.UserJobInfo;
 import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class UserModel extends HttpRequestHelper {
 
-    public UserModel(e_2<LifecycleEvent> reference) {
+    public UserModel(PublishSubject<LifecycleEvent> reference) {
         super(reference);
     }
 

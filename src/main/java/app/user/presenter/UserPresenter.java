@@ -24,18 +24,18 @@ import app.mvp.BasePresenter;
 import app.update.view.AppUpdateView;
 import app.user.model.UserModel;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
 
 public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
 
-    public UserPresenter(AppUpdateView view, e_2<LifecycleEvent> reference) {
+    public UserPresenter(AppUpdateView view, PublishSubject<LifecycleEvent> reference) {
         super(view, reference);
     }
 
     @Override
-    public UserModel createModel(e_2<LifecycleEvent> reference) {
+    public UserModel createModel(PublishSubject<LifecycleEvent> reference) {
         return new UserModel(reference);
     }
 

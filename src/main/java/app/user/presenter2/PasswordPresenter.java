@@ -14,14 +14,14 @@ import app.common.util.PrefKey;
 import app.user.model2.UserModel;
 import app.mine.view.MineLoadView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Flow for setting and resetting passwords and re-checking the logged-in user for MineLoadView.
  */
 public class PasswordPresenter extends BasePresenter<MineLoadView, UserModel> {
 
-    public PasswordPresenter(MineLoadView view, e_2<LifecycleEvent> reference) {
+    public PasswordPresenter(MineLoadView view, PublishSubject<LifecycleEvent> reference) {
         super(view, reference);
     }
 
@@ -40,7 +40,7 @@ public class PasswordPresenter extends BasePresenter<MineLoadView, UserModel> {
     }
 
     @Override
-    public UserModel createModel(e_2<LifecycleEvent> reference) {
+    public UserModel createModel(PublishSubject<LifecycleEvent> reference) {
         return new UserModel(reference);
     }
 

@@ -16,19 +16,19 @@ import app.common.util.SmsCodeTimer;
 import app.user.model2.UserModel;
 import app.mine.view.MineView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Drives login, login re-check, SMS code, portrait upload and live token for MineView.
  */
 public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
 
-    public UserInfoPresenter(MineView view, e_2<LifecycleEvent> reference) {
+    public UserInfoPresenter(MineView view, PublishSubject<LifecycleEvent> reference) {
         super(view, reference);
     }
 
     @Override
-    public UserModel createModel(e_2<LifecycleEvent> reference) {
+    public UserModel createModel(PublishSubject<LifecycleEvent> reference) {
         return new UserModel(reference);
     }
 

@@ -1,6 +1,6 @@
 package app.work.model;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
@@ -16,7 +16,7 @@ import com.drareza.pojo.response.ProjectResp;
 import com.drareza.pojo.response.SalaryListResp;
 import com.drareza.pojo.response.SalaryResp;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
  */
 public class WorkModel extends HttpRequestHelper {
 
-    public WorkModel(e_2<LifecycleEvent> lifecycleProvider) {
+    public WorkModel(PublishSubject<LifecycleEvent> lifecycleProvider) {
         super(lifecycleProvider);
     }
 
@@ -36,7 +36,7 @@ public class WorkModel extends HttpRequestHelper {
      * Each argument is put into the body map as given, including nulls. The caller receives the
      * whole BaseBean rather than just its data, so it can read the server wrapper itself.
      */
-    public void addComplaint(@k0 Integer bidId, @k0 Integer groupId, @k0 Integer projectId, @k0 String reason, @k0 Integer relateId, @k0 String status, @k0 String type, final ModelCallBack<BaseBean<String>> callback) {
+    public void addComplaint(@Nullable Integer bidId, @Nullable Integer groupId, @Nullable Integer projectId, @Nullable String reason, @Nullable Integer relateId, @Nullable String status, @Nullable String type, final ModelCallBack<BaseBean<String>> callback) {
         HashMap<String, Object> map = new HashMap<>(6);
         map.put("bidId", bidId);
         map.put("groupId", groupId);
@@ -162,7 +162,7 @@ public class WorkModel extends HttpRequestHelper {
      * pageNum and pageSize are primitive ints, so they are always present in the body. The boxed
      * filters can be null.
      */
-    public void fetchSalaries(@k0 Long startDate, @k0 Long endDate, @k0 Integer groupId, @k0 Integer projectId, @k0 int pageNum, @k0 int pageSize, final ModelCallBack<SalaryListResp> callback) {
+    public void fetchSalaries(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer groupId, @Nullable Integer projectId, @Nullable int pageNum, @Nullable int pageSize, final ModelCallBack<SalaryListResp> callback) {
         HashMap<String, Object> map = new HashMap<>(6);
         map.put("startDate", startDate);
         map.put("endDate", endDate);

@@ -11,7 +11,7 @@ import com.drareza.pojo.filter.ProjectBean;
 import com.drareza.pojo.response.GroupResp;
 import com.drareza.pojo.response.ProjectResp;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +28,12 @@ public class FilterPresenter extends BasePresenter<AuthView, WorkModel> {
     private final List<GroupBean> groups = new ArrayList<>();
     private final List<ProjectBean> projects = new ArrayList<>();
 
-    public FilterPresenter(AuthView view, e_2<LifecycleEvent> lifecycleProvider) {
+    public FilterPresenter(AuthView view, PublishSubject<LifecycleEvent> lifecycleProvider) {
         super(view, lifecycleProvider);
     }
 
     @Override
-    public WorkModel createModel(e_2<LifecycleEvent> lifecycleProvider) {
+    public WorkModel createModel(PublishSubject<LifecycleEvent> lifecycleProvider) {
         return new WorkModel(lifecycleProvider);
     }
 

@@ -8,19 +8,19 @@ import app.user.view.ProfileView;
 import com.drareza.framework.protocol.callback.ModelCallBack;
 import com.drareza.pojo.response.GroupDetailResp;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Drives a detail screen through ProfileView. Failures show only the server message and drop the
  * error code.
  */
 public class WorkDetailPresenter extends BasePresenter<ProfileView, WorkModel> {
-    public WorkDetailPresenter(ProfileView view, e_2<LifecycleEvent> lifecycleProvider) {
+    public WorkDetailPresenter(ProfileView view, PublishSubject<LifecycleEvent> lifecycleProvider) {
         super(view, lifecycleProvider);
     }
 
     @Override
-    public WorkModel createModel(e_2<LifecycleEvent> lifecycleProvider) {
+    public WorkModel createModel(PublishSubject<LifecycleEvent> lifecycleProvider) {
         return new WorkModel(lifecycleProvider);
     }
 

@@ -8,7 +8,7 @@ import com.drareza.pojo.work.WorkDetailBean;
 import app.lifecycle.LifecycleEvent;
 import app.http.HttpRequestHelper;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class WorkerDetailModel extends HttpRequestHelper {
 
-  public WorkerDetailModel(e_2<LifecycleEvent> viewReference) {
+  public WorkerDetailModel(PublishSubject<LifecycleEvent> viewReference) {
     super(viewReference);
   }
 

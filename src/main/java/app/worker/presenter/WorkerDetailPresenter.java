@@ -8,17 +8,17 @@ import app.mvp.BasePresenter;
 import app.worker.model.WorkerDetailModel;
 import app.worker.view.WorkerDetailView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class WorkerDetailPresenter extends BasePresenter<WorkerDetailView, WorkerDetailModel> {
 
   public WorkerDetailPresenter(
-      WorkerDetailView view, e_2<LifecycleEvent> viewReference) {
+      WorkerDetailView view, PublishSubject<LifecycleEvent> viewReference) {
     super(view, viewReference);
   }
 
   @Override
-  public WorkerDetailModel createModel(e_2<LifecycleEvent> viewReference) {
+  public WorkerDetailModel createModel(PublishSubject<LifecycleEvent> viewReference) {
     return new WorkerDetailModel(viewReference);
   }
 

@@ -103,7 +103,7 @@ public class AppApplication extends Application {
                 e.printStackTrace();
             }
         }
-        EventBus.getDefault().w(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AppApplication extends Application {
 
         //保存的文字尺寸
         textScale = loadTextSize();
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
 
         // 注册app生命周期回调接口
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

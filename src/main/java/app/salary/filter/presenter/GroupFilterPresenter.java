@@ -7,7 +7,7 @@ import app.mvp.BasePresenter;
 import app.salary.filter.contract.GroupFilterView;
 import app.salary.model2.SalaryListModel;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * @Description: 筛选班组页面
@@ -20,12 +20,12 @@ public class GroupFilterPresenter extends BasePresenter<GroupFilterView, SalaryL
      * Each presenter builds its own SalaryListModel, bound to the same lifecycle reference that
      * the constructor hands to BasePresenter.
      */
-    public GroupFilterPresenter(GroupFilterView view, e_2<LifecycleEvent> activityEventViewReference) {
+    public GroupFilterPresenter(GroupFilterView view, PublishSubject<LifecycleEvent> activityEventViewReference) {
         super(view, activityEventViewReference);
     }
 
     @Override
-    public SalaryListModel createModel(e_2<LifecycleEvent> activityEventViewReference) {
+    public SalaryListModel createModel(PublishSubject<LifecycleEvent> activityEventViewReference) {
         return new SalaryListModel(activityEventViewReference);
     }
 

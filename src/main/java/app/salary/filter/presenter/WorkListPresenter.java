@@ -16,7 +16,7 @@ import com.drareza.pojo.response.GroupResp;
 import com.drareza.pojo.response.ProjectResp;
 import com.drareza.pojo.work.WorkBean;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class WorkListPresenter extends BasePresenter<WorkListView, WorkHistoryMo
     public int pageNum;
     public final int pageSize;
 
-    public WorkListPresenter(WorkListView view, e_2<LifecycleEvent> activityEventViewReference) {
+    public WorkListPresenter(WorkListView view, PublishSubject<LifecycleEvent> activityEventViewReference) {
         super(view, activityEventViewReference);
         works = new ArrayList<>();
         pageNum = 1;
@@ -47,7 +47,7 @@ public class WorkListPresenter extends BasePresenter<WorkListView, WorkHistoryMo
     }
 
     @Override
-    public WorkHistoryModel createModel(e_2<LifecycleEvent> activityEventViewReference) {
+    public WorkHistoryModel createModel(PublishSubject<LifecycleEvent> activityEventViewReference) {
         return new WorkHistoryModel(activityEventViewReference);
     }
 

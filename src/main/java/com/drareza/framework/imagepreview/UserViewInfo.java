@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.previewlibrary.enitity.IThumbViewInfo;
 
@@ -49,8 +49,8 @@ public class UserViewInfo implements IThumbViewInfo {
     }
 
     @Override
-    @k0
-    public String I() {
+    @Nullable
+    public String getVideoUrl() {
         return title;
     }
 

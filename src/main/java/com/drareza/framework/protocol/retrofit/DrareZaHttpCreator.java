@@ -27,9 +27,9 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import k.n;
-import k.q.a.h_2;
-import k.r.a.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -258,19 +258,19 @@ public class DrareZaHttpCreator {
      * RestService实现类
      */
     public static final class HttpStoreHolder{
-        public static final HttpStore REST_SERVICE= RetrofitHolder.RETROFIT_CLIENT.g(HttpStore.class);
+        public static final HttpStore REST_SERVICE= RetrofitHolder.RETROFIT_CLIENT.create(HttpStore.class);
     }
 
     /**
      * retrofit实例构造方法实现
      */
     public static final class RetrofitHolder{
-       public static final n RETROFIT_CLIENT=new n.b_2()
-                .c(HttpConfig.getInstance().getBASE_URL())    //发起请求的baseURL
-                .h(getHttpsClient(true, HttpConfig.getInstance().getBASE_URL()))  //调用okhttp请求
-                .b(a_2.f())
-                .a(h_2.d())
-                .e();
+       public static final Retrofit RETROFIT_CLIENT=new Retrofit.Builder()
+                .baseUrl(HttpConfig.getInstance().getBASE_URL())    //发起请求的baseURL
+                .client(getHttpsClient(true, HttpConfig.getInstance().getBASE_URL()))  //调用okhttp请求
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
 }

@@ -27,13 +27,13 @@ import com.drareza.pojo.response.WorkHistoryListResp;
 import com.drareza.pojo.response.WorkerDetailInfoResp;
 import com.drareza.pojo.response.WorkerJobInfoResp;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
-import k.s.a_2;
-import k.s.f_2;
-import k.s.i_2;
-import k.s.o;
-import k.s.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import okhttp3.RequestBody;
 
@@ -45,264 +45,264 @@ public interface HttpStore {
     /**
      * 上传文件
      */
-    @o("/workerapp-api/app/file/info/upload")
-    b0<FileInfoResp> uploadFile(@a_2 RequestBody fileInfo);
+    @POST("/workerapp-api/app/file/info/upload")
+    Observable<FileInfoResp> uploadFile(@Body RequestBody fileInfo);
 
     /**
      * 用户登录
      */
-    @o("/workerapp-api/app/mine/base/login")
-    b0<SignInResp> signIn(@a_2 RequestBody signIn);
+    @POST("/workerapp-api/app/mine/base/login")
+    Observable<SignInResp> signIn(@Body RequestBody signIn);
 
-    @o("/workerapp-api/app/mine/base/reset_password")
-    b0<BaseBean<String>> reset_password(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/mine/base/reset_password")
+    Observable<BaseBean<String>> reset_password(@Body RequestBody objectBean);
 
 
-    @o("/workerapp-api/app/mine/base/logout")
-    b0<BaseBean<String>> loginOut();
+    @POST("/workerapp-api/app/mine/base/logout")
+    Observable<BaseBean<String>> loginOut();
 
-    @o("/workerapp-api/app/mine/base/getUserInfo")
-    b0<SignInResp> getUserInfo(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/mine/base/getUserInfo")
+    Observable<SignInResp> getUserInfo(@Body RequestBody objectBean);
 
 
 
     /**
      * 获取当前用户任职岗位信息
      */
-    @o("/workerapp-api/app/worker/current-post")
-    b0<WorkerJobInfoResp> fetchCurrentJob(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/worker/current-post")
+    Observable<WorkerJobInfoResp> fetchCurrentJob(@Body RequestBody bean);
 
 
 
-    @o("/workerapp-api/app/worker/detail")
-    b0<WorkerDetailInfoResp> fetchWorkerDetail(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/worker/detail")
+    Observable<WorkerDetailInfoResp> fetchWorkerDetail(@Body RequestBody bean);
     /**
     * 获取人员历史记录岗位信息
      */
-    @o("/workerapp-api/app/worker/history-post")
-    b0<WorkHistoryListResp> fetchWorkList(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/worker/history-post")
+    Observable<WorkHistoryListResp> fetchWorkList(@Body RequestBody bean);
 
 
     /**
      * 劳务队伍列表
      */
-    @o("/workerapp-api/app/group/list")
-    b0<GroupResp> fetchGroups(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/group/list")
+    Observable<GroupResp> fetchGroups(@Body RequestBody bean);
 
     /**
      * 劳务队伍详情
      */
-    @o("/workerapp-api/app/group/detail")
-    b0<GroupDetailResp> fetchGroupsDetail(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/group/detail")
+    Observable<GroupDetailResp> fetchGroupsDetail(@Body RequestBody bean);
 
 
     /**
      * 我的项目
      */
-    @o("/workerapp-api/app/group/project/mine-list")
-    b0<ProjectResp> fetchMineProject();
+    @POST("/workerapp-api/app/group/project/mine-list")
+    Observable<ProjectResp> fetchMineProject();
 
     /**
      * 我的群组
      */
-    @o("/workerapp-api/app/group/mine-list")
-    b0<GroupResp> fetchGroupsMine(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/group/mine-list")
+    Observable<GroupResp> fetchGroupsMine(@Body RequestBody bean);
 
-    @o("/workerapp-api/app/group/project/list")
-    b0<ProjectResp> fetchProject();
+    @POST("/workerapp-api/app/group/project/list")
+    Observable<ProjectResp> fetchProject();
 
     /**
      * 全部群组考勤
      */
-    @o("/workerapp-api/app/checking/report/group/all")
-    b0<StatisticsListResp> fetchTeamList(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/report/group/all")
+    Observable<StatisticsListResp> fetchTeamList(@Body RequestBody bean);
 
     /**
      *  根据日期获取群组考勤
      */
-    @o("/workerapp-api/app/checking/report/group/listForDate")
-    b0<GroupAttResp> fetchlistForDate(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/report/group/listForDate")
+    Observable<GroupAttResp> fetchlistForDate(@Body RequestBody bean);
 
     /**
      * 点击群组，进入群组考勤统计
      */
-    @o("/workerapp-api/app/checking/report/group/detail")
-    b0<GroupAttResp> fetchTeamDetail(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/report/group/detail")
+    Observable<GroupAttResp> fetchTeamDetail(@Body RequestBody bean);
 
 
     /**
      * 按日查看项目考勤记录
      */
-    @o("/workerapp-api/app/checking/report/fetchCheckRecordByDay")
-    b0<AttendListResp> fetchCheckRecordByDay(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/report/fetchCheckRecordByDay")
+    Observable<AttendListResp> fetchCheckRecordByDay(@Body RequestBody bean);
 
     /**
      * 按日查看项目所有考勤记录
      */
-    @o("/workerapp-api/app/checking/report/project/all")
-    b0<GroupDayAttResp> fetchCheckRecordAllByDay(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/report/project/all")
+    Observable<GroupDayAttResp> fetchCheckRecordAllByDay(@Body RequestBody bean);
 
 
     /**
      * 项目工资表
      */
-    @o("/workerapp-api/app/wage/monitor-wage-list")
-    b0<AdminSalaryResp> fetchAdminSalaryList(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/wage/monitor-wage-list")
+    Observable<AdminSalaryResp> fetchAdminSalaryList(@Body RequestBody bean);
 
 
     /**
      * 群组工资详情
      */
-    @o("/workerapp-api/app/wage/monitor-wage-detail")
-    b0<GroupSalaryResp> fetchGroupSalary(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/wage/monitor-wage-detail")
+    Observable<GroupSalaryResp> fetchGroupSalary(@Body RequestBody bean);
 
 
     /**
      * 我的工资单
      */
-    @o("/workerapp-api/app/wage/list")
-    b0<SalaryListResp> fetchSaDate(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/wage/list")
+    Observable<SalaryListResp> fetchSaDate(@Body RequestBody bean);
 
     /**
      * 累计工资流水
      */
-    @o("/workerapp-api/app/wage/bankStatement")
-    b0<SalaryFlowResp> fetchSalaryFlow(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/wage/bankStatement")
+    Observable<SalaryFlowResp> fetchSalaryFlow(@Body RequestBody bean);
 
 
     /**
      * 获取工资详情
      */
-    @o("/workerapp-api/app/wage/info")
-    b0<SalaryResp> fetchSalaryInfo(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/wage/info")
+    Observable<SalaryResp> fetchSalaryInfo(@Body RequestBody bean);
 
     /**
      * 按月查询
      */
-    @o("/workerapp-api/app/wage/list")
-    b0<SalaryListResp> fetchSalaryList(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/wage/list")
+    Observable<SalaryListResp> fetchSalaryList(@Body RequestBody bean);
 
     /**
      * 获取考勤制度列表
      */
-    @o("/workerapp-api/mobile/checking/status")
-    b0<AttendListResp> fetchAttRule(@a_2 RequestBody bean);
+    @POST("/workerapp-api/mobile/checking/status")
+    Observable<AttendListResp> fetchAttRule(@Body RequestBody bean);
 
     /**
      * 考勤签到
      */
-    @o("/workerapp-api/mobile/checking/check")
-    b0<BaseBean<Boolean>> fetchAttendance(@a_2 RequestBody bean);
+    @POST("/workerapp-api/mobile/checking/check")
+    Observable<BaseBean<Boolean>> fetchAttendance(@Body RequestBody bean);
     /**
      * 考勤签到时间查询判断
      */
-    @o("/workerapp-api/mobile/checking/preCheck")
-    b0<SerTimeResp> fetchAttendanceEarly(@a_2 RequestBody bean);
+    @POST("/workerapp-api/mobile/checking/preCheck")
+    Observable<SerTimeResp> fetchAttendanceEarly(@Body RequestBody bean);
 
     /**
      * 获取用户月考勤详情
      */
-    @o("/workerapp-api/app/checking/report/personal")
-    b0<UserMonAttResp> fetchMineReportDetail(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/report/personal")
+    Observable<UserMonAttResp> fetchMineReportDetail(@Body RequestBody bean);
 
     /**
      * 查询考勤制度详情
      */
-    @o("/workerapp-api/app/checking/setting/detail")
-    b0<AttendGzResp> fetchAttRuleDetail(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/setting/detail")
+    Observable<AttendGzResp> fetchAttRuleDetail(@Body RequestBody bean);
 
     /**
      * 提交组长签名
      */
-    @o("/workerapp-api/app/checking/report/leader/sign")
-    b0<AttendSignGroup> fetchAttGroupSign(@i_2("reqToken") String token,@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/report/leader/sign")
+    Observable<AttendSignGroup> fetchAttGroupSign(@Header("reqToken") String token,@Body RequestBody bean);
 
     /**
      * 提交工人签名
      */
-    @o("/workerapp-api/app/checking/report/worker/sign")
-    b0<AttendSignGroup> fetchAttWorkerSign(@i_2("reqToken") String token,@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/checking/report/worker/sign")
+    Observable<AttendSignGroup> fetchAttWorkerSign(@Header("reqToken") String token,@Body RequestBody bean);
 
     /**
      * 工资签名
      */
-    @o("/workerapp-api/app/wage/leader/sign")
-    b0<AttendSignGroup> fetchSalaGroupSign(@i_2("reqToken") String token,@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/wage/leader/sign")
+    Observable<AttendSignGroup> fetchSalaGroupSign(@Header("reqToken") String token,@Body RequestBody bean);
 
     /**
      *  提交短信信息获取签名
      */
-    @o("/workerapp-api/app/sms/checkSms")
-    b0<AttendSignGroup> checkSms(@a_2 RequestBody bean);
+    @POST("/workerapp-api/app/sms/checkSms")
+    Observable<AttendSignGroup> checkSms(@Body RequestBody bean);
 
     /**
      *   图片上传进行预览
      */
-    @o("/workerapp-api/file/info/preview")
-    b0<WorkHistoryListResp> fetchLoadPreview(@a_2 RequestBody bean);
+    @POST("/workerapp-api/file/info/preview")
+    Observable<WorkHistoryListResp> fetchLoadPreview(@Body RequestBody bean);
 
     /**
      * app版本升级
      */
-    @o("/workerapp-api/app/version/newest")
-    b0<AppVersionResp> get_app_version_path(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/version/newest")
+    Observable<AppVersionResp> get_app_version_path(@Body RequestBody objectBean);
 
     /**短信发送
      * 获取验证码
      */
-    @o("/workerapp-api/app/sms/send")
-    b0<BaseBean<String>> getVeryCode(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/sms/send")
+    Observable<BaseBean<String>> getVeryCode(@Body RequestBody objectBean);
 
     /**
      * 获取人脸比对
      */
-    @o("/workerapp-api/app/face/recognise/getToken")
-    b0<BaseBean<String>> getLiveToken(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/face/recognise/getToken")
+    Observable<BaseBean<String>> getLiveToken(@Body RequestBody objectBean);
 
 
     /**
      * 实名认证 绑定人数
      */
-    @o("/workerapp-api/app/face/recognise/portrait_verification")
-    b0<BaseBean<String>> portrait_verification(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/face/recognise/portrait_verification")
+    Observable<BaseBean<String>> portrait_verification(@Body RequestBody objectBean);
 
     /**
      * 人脸反馈接口
      */
-    @o("/workerapp-api/app/face/recognise/groupWorkerAuth")
-    b0<BaseBean<String>> portrait_groupWorkerAuth(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/face/recognise/groupWorkerAuth")
+    Observable<BaseBean<String>> portrait_groupWorkerAuth(@Body RequestBody objectBean);
 
-    @o("/workerapp-api/app/mine/base/complete_password")
-    b0<BaseBean<String>> completePwd(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/mine/base/complete_password")
+    Observable<BaseBean<String>> completePwd(@Body RequestBody objectBean);
 
-    @o("/workerapp-api/app/mine/base/set_password")
-    b0<BaseBean<String>> setPwd(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/mine/base/set_password")
+    Observable<BaseBean<String>> setPwd(@Body RequestBody objectBean);
 
-    @o("/workerapp-api/app/checking/report/worker/reject") //自我审核请求
-    b0<BaseBean<String>> rejectSign(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/checking/report/worker/reject") //自我审核请求
+    Observable<BaseBean<String>> rejectSign(@Body RequestBody objectBean);
 
-    @o("/workerapp-api/app/wage/reject") //自我审核请求
-    b0<BaseBean<String>> rejectSignReject(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/wage/reject") //自我审核请求
+    Observable<BaseBean<String>> rejectSignReject(@Body RequestBody objectBean);
 
-    @o("/workerapp-api/app/complaint/add") //反馈
-    b0<BaseBean<String>> fetchAddComplaint(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/complaint/add") //反馈
+    Observable<BaseBean<String>> fetchAddComplaint(@Body RequestBody objectBean);
 
     /**
      * 反馈类型
      */
-    @o("/workerapp-api/app/complaint/types") //获取接口反类型
-    b0<ComplinttTypeResp> fetchComplaintTypes();
+    @POST("/workerapp-api/app/complaint/types") //获取接口反类型
+    Observable<ComplinttTypeResp> fetchComplaintTypes();
 
     /**
      * 申诉列表
      */
-    @o("/workerapp-api/app/complaint/mine")
-    b0<ComplinttListResp> fetchComplaintList(@a_2 RequestBody objectBean);
+    @POST("/workerapp-api/app/complaint/mine")
+    Observable<ComplinttListResp> fetchComplaintList(@Body RequestBody objectBean);
 
     /**
      * 下载附件
      */
-    @f_2("/workerapp-api/file/info/download")
-    b0<FileDownResp> fetchDownloadFile(@t("fileId") Integer id, @t("token") String token);
+    @GET("/workerapp-api/file/info/download")
+    Observable<FileDownResp> fetchDownloadFile(@Query("fileId") Integer id, @Query("token") String token);
 
 }

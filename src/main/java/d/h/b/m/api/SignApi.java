@@ -3,7 +3,7 @@ package d.h.b.m.api;
 import app.http.HttpRequestHelper;
 import app.lifecycle.LifecycleEvent;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.framework.protocol.callback.HttpCallBack;
 import com.drareza.framework.protocol.callback.ModelCallBack;
@@ -12,7 +12,7 @@ import com.drareza.pojo.response.AttendSignGroup;
 import com.drareza.pojo.response.FileDownResp;
 import com.drareza.pojo.response.GroupAttResp;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
  */
 public class SignApi extends HttpRequestHelper {
 
-    public SignApi(e_2<LifecycleEvent> view) {
+    public SignApi(PublishSubject<LifecycleEvent> view) {
         super(view);
     }
 
@@ -30,9 +30,9 @@ public class SignApi extends HttpRequestHelper {
      * reqToken goes to fetchAttGroupSign as its own argument, not inside the body. Every other
      * argument becomes a body key with the name shown.
      */
-    public void postAttendSign(@k0 String checkDate, @k0 Integer fileId,
-                               @k0 Integer groupId, @k0 String handle, String processCode, String reqToken,
-                               @k0 String imageString,@k0 int page, ModelCallBack<AttendSignGroup> call) {
+    public void postAttendSign(@Nullable String checkDate, @Nullable Integer fileId,
+                               @Nullable Integer groupId, @Nullable String handle, String processCode, String reqToken,
+                               @Nullable String imageString,@Nullable int page, ModelCallBack<AttendSignGroup> call) {
         HashMap<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("checkDate", checkDate);
         jsonMap.put("fileId", fileId);
@@ -93,7 +93,7 @@ public class SignApi extends HttpRequestHelper {
         });
     }
 
-    public void loadTeamDetail(@k0 Long endDate, @k0 Integer groupId, @k0 Integer projectId, @k0 Long startDate, @k0 String status, String checkProcesscode, ModelCallBack<GroupAttResp> callback) {
+    public void loadTeamDetail(@Nullable Long endDate, @Nullable Integer groupId, @Nullable Integer projectId, @Nullable Long startDate, @Nullable String status, String checkProcesscode, ModelCallBack<GroupAttResp> callback) {
         HashMap<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("endDate", endDate);
         jsonMap.put("groupId", groupId);
@@ -119,7 +119,7 @@ public class SignApi extends HttpRequestHelper {
     /**
      * pageNum and pageSize are sent as given, so the caller keeps the paging state.
      */
-    public void loadAttendPage(@k0 String checkDate, @k0 Integer groupId, @k0 Integer pageNum, @k0 Integer pageSize, ModelCallBack<GroupAttResp> callback) {
+    public void loadAttendPage(@Nullable String checkDate, @Nullable Integer groupId, @Nullable Integer pageNum, @Nullable Integer pageSize, ModelCallBack<GroupAttResp> callback) {
         HashMap<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("checkDate", checkDate);
         jsonMap.put("groupId", groupId);

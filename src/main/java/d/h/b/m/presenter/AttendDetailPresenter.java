@@ -3,7 +3,7 @@ package d.h.b.m.presenter;
 import app.lifecycle.LifecycleEvent;
 import app.mvp.BasePresenter;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.framework.protocol.callback.ModelCallBack;
 import com.drareza.pojo.GroupAttenDetailWorkers;
@@ -13,7 +13,7 @@ import com.drareza.pojo.response.GroupAttResp;
 import d.h.b.m.api.SignApi;
 import d.h.b.m.view.AttendDetailView;
 
-import e.a.f1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,21 +30,21 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
     public int pageNum=1;
     public final int pageSize=20;
 
-    public AttendDetailPresenter(AttendDetailView view, e_2<LifecycleEvent> reference) {
+    public AttendDetailPresenter(AttendDetailView view, PublishSubject<LifecycleEvent> reference) {
         super(view, reference);
     }
 
     @Override
-    public SignApi createModel(e_2<LifecycleEvent> reference) {
+    public SignApi createModel(PublishSubject<LifecycleEvent> reference) {
         return new SignApi(reference);
     }
 
     /**
      * reqToken is forwarded as is, and on failure only the error description reaches the view.
      */
-    public void submitAttendSign(@k0 String checkDate, @k0 Integer fileId,
-                                 @k0 Integer groupId, @k0 String handle, String processCode,
-                                 String reqToken, @k0 String imageString, @k0 int page) {
+    public void submitAttendSign(@Nullable String checkDate, @Nullable Integer fileId,
+                                 @Nullable Integer groupId, @Nullable String handle, String processCode,
+                                 String reqToken, @Nullable String imageString, @Nullable int page) {
         model.postAttendSign(checkDate, fileId, groupId, handle, processCode, reqToken, imageString,page, new ModelCallBack<AttendSignGroup>() {
             @Override
             public void onSuccess(AttendSignGroup response) {
@@ -72,7 +72,7 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
         });
     }
 
-    public void loadTeamDetail(@k0 Long endDate, @k0 Integer groupId, @k0 Integer projectId, @k0 Long startDate, @k0 String status, String checkProcesscode) {
+    public void loadTeamDetail(@Nullable Long endDate, @Nullable Integer groupId, @Nullable Integer projectId, @Nullable Long startDate, @Nullable String status, String checkProcesscode) {
         model.loadTeamDetail(endDate, groupId, projectId, startDate, status, checkProcesscode, new ModelCallBack<GroupAttResp>() {
             @Override
             public void onSuccess(GroupAttResp response) {
@@ -97,7 +97,7 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
         });
     }
 
-    public void loadAttendPage(@k0 String checkDate, @k0 Integer groupId) {
+    public void loadAttendPage(@Nullable String checkDate, @Nullable Integer groupId) {
         // Requests the current pageNum without moving it, so repeated calls load the same page
         // again.
         model.loadAttendPage(checkDate, groupId, pageNum,pageSize, new ModelCallBack<GroupAttResp>() {
@@ -146,7 +146,7 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
         });
     }
 
-    public void loadNextPage(@k0 String checkDate, @k0 Integer groupId) {
+    public void loadNextPage(@Nullable String checkDate, @Nullable Integer groupId) {
         model.loadAttendPage(checkDate, groupId, pageNum,pageSize, new ModelCallBack<GroupAttResp>() {
             @Override
             public void onSuccess(GroupAttResp response) {

@@ -8,7 +8,7 @@ import app.common.util.PrefKey;
 import app.ui.status.StatusAdapter;
 import app.ui.status.StatusViewHolder;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.pojo.filter.GroupBean;
 import com.hy.hysalary.R;
@@ -20,7 +20,7 @@ public class GroupAdapter extends StatusAdapter<GroupBean, StatusViewHolder> {
         void onGroupClick(GroupBean group);
     }
 
-    public GroupAdapter(@k0 List<GroupBean> data) {
+    public GroupAdapter(@Nullable List<GroupBean> data) {
         super(R.layout.item_manage_group, data);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.status.StatusAdapter;
 import app.ui.status.StatusViewHolder;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.drareza.pojo.filter.ProjectBean;
 import com.hy.hysalary.R;
@@ -17,7 +17,7 @@ public class ProjectAdapter extends StatusAdapter<ProjectBean, StatusViewHolder>
         void onItemClick(int id, View v);
     }
 
-    public ProjectAdapter(@k0 List<ProjectBean> data) {
+    public ProjectAdapter(@Nullable List<ProjectBean> data) {
         super(R.layout.item_manage_project, data);
     }
 

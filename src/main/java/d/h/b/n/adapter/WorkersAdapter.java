@@ -6,8 +6,8 @@ import android.widget.TextView;
 import app.ui.status.StatusAdapter;
 import app.ui.status.StatusViewHolder;
 
-import b.b.k0;
-import b.l.d.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.drareza.pojo.filter.Workers;
 import com.hy.hysalary.R;
@@ -15,7 +15,7 @@ import com.hy.hysalary.R;
 import java.util.List;
 
 public class WorkersAdapter extends StatusAdapter<Workers, StatusViewHolder> {
-    public WorkersAdapter(@k0 List<Workers> data) {
+    public WorkersAdapter(@Nullable List<Workers> data) {
         super(R.layout.item_manage_group, data);
     }
 
@@ -32,11 +32,11 @@ public class WorkersAdapter extends StatusAdapter<Workers, StatusViewHolder> {
             if ("0".equals(workers.getIdentityStatus())) {
                 holder.getView(R.id.im_shw_group).setVisibility(View.VISIBLE);
                 tvIdentityStatus.setText("未认证");
-                tvIdentityStatus.setTextColor(c_2.e(context, R.color.ucrop_color_widget_text));
+                tvIdentityStatus.setTextColor(ContextCompat.getColor(context, R.color.ucrop_color_widget_text));
             } else {
                 holder.getView(R.id.im_shw_group).setVisibility(View.GONE);
                 tvIdentityStatus.setText("已认证");
-                tvIdentityStatus.setTextColor(c_2.e(context, R.color.colorTextGreen));
+                tvIdentityStatus.setTextColor(ContextCompat.getColor(context, R.color.colorTextGreen));
             }
             // A status of "1" adds the exited tag after the phone number.
             holder.setText(R.id.tv_name, workers.getName()).
