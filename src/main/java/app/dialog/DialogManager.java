@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import app.lifecycle.ActivityStack;
+import liveness.ui.LoadingDialog;
 
 import com.luck.picture.lib.PictureCustomCameraActivity;
 

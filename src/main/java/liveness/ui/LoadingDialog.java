@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
 
+import com.hy.hysalary.R;
+
 /**
  * Dialog with no title bar that shows the dialog_loading layout in MyDialogStyle.
  */
@@ -12,7 +14,7 @@ public class LoadingDialog extends Dialog {
     public static Dialog loadingDialog;
 
     public LoadingDialog(Context context) {
-        super(context, liveness.config.R.style.MyDialogStyle);
+        super(context, R.style.MyDialogStyle);
         setupWindow();
     }
 
@@ -20,7 +22,7 @@ public class LoadingDialog extends Dialog {
         // requestWindowFeature must come before setContentView, otherwise Android throws
         // AndroidRuntimeException.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(liveness.config.R.layout.dialog_loading);
+        setContentView(R.layout.dialog_loading);
     }
 
 }

@@ -79,7 +79,7 @@ public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
     }
 
     public void downloadApk(Context context, String url){
-        DialogManager.Holder.INSTANCE.show2();
+        DialogManager.InstanceHolder.instance.show2();
         Glide.with(context)
                 .downloadOnly()
                 .load(url)
@@ -87,14 +87,14 @@ public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        DialogManager.Holder.INSTANCE.dismiss();
+                        DialogManager.InstanceHolder.instance.dismiss();
                         view.showMessage2("下载失败");
                     }
 
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                         view.installApk(resource);
-                        DialogManager.Holder.INSTANCE.dismiss();
+                        DialogManager.InstanceHolder.instance.dismiss();
                     }
 
                     @Override
@@ -105,7 +105,7 @@ public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeHolder) {
                         view.showMessage2("取消了下载");
-                        DialogManager.Holder.INSTANCE.dismiss();
+                        DialogManager.InstanceHolder.instance.dismiss();
 
                     }
                 });

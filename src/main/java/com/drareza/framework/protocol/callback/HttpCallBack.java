@@ -28,7 +28,7 @@ public abstract class HttpCallBack<M extends BaseBean> implements Observer<M> {
 
     public void onBefore(Disposable disposable) {
         if (showLoading) {
-            DialogManager.InstanceHolder.INSTANCE.show2();
+            DialogManager.InstanceHolder.instance.show2();
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HttpCallBack<M extends BaseBean> implements Observer<M> {
 
     public void onAfter() {
         if (showLoading)
-            DialogManager.InstanceHolder.INSTANCE.dismiss();
+            DialogManager.InstanceHolder.instance.dismiss();
     }
 
     //请求完成

@@ -25,7 +25,7 @@ public abstract class UIHttpCallBack<M extends BaseBean> implements Observer<M> 
 
     public void onBefore(Disposable disposable) {
         if (showLoading) {
-            DialogManager.InstanceHolder.INSTANCE.show2();
+            DialogManager.InstanceHolder.instance.show2();
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class UIHttpCallBack<M extends BaseBean> implements Observer<M> 
 
     public void onAfter() {
         if (showLoading)
-            DialogManager.InstanceHolder.INSTANCE.dismiss();
+            DialogManager.InstanceHolder.instance.dismiss();
     }
 
     //请求完成
