@@ -376,7 +376,7 @@ public class PromptDialog {
     public void showSimpleDialog(){
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         builder.setTitle(title);
-        builder.d(false);
+        builder.setCancelable(false);
         builder.setMessage(content);
         // A button is added only when its listener is set; the matching text is ignored otherwise.
         if (cancelListener!=null){
@@ -385,7 +385,7 @@ public class PromptDialog {
         if (confirmListener!=null){
             builder.setPositiveButton(confirmText, (dialog, which) -> confirmListener.onConfirm());
         }
-        builder.a().show();
+        builder.create().show();
     }
 
 

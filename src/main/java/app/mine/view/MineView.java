@@ -24,4 +24,6 @@ public interface MineView extends MessageView {
   void showEmpty();
 
   void showEditor(UserInfo user);
+
+  void showLiveToken(String token);
 }

@@ -16,23 +16,23 @@ public class CustomLoadMoreView extends LoadMoreView {
      * together here.
      */
     @Override
-    public int b() {
+    public int getLayoutId() {
         return AppResources.LayoutRes.view_load_more_end;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public int c() {
+    public int getLoadEndViewId() {
         return AppResources.IdRes.load_more_load_end_view;
     }
 
     @Override
-    public int d() {
+    public int getLoadFailViewId() {
         return AppResources.IdRes.load_more_load_fail_view;
     }
 
     @Override
-    public int f() {
+    public int getLoadingViewId() {
         return AppResources.IdRes.load_more_loading_view;
     }
 }

@@ -50,7 +50,7 @@ public class AppApplication extends Application {
         // has been stored.
         float fontScale = 1.0f;
         if (instance != null) {
-            fontScale = PrefHelper.getFloat(PrefKey.TEXT_SIZE.name(),1.0f);
+            fontScale = PrefHelper.getFloat2(PrefKey.TEXT_SIZE.name(),1.0f);
         }
         return fontScale;
     }
@@ -74,7 +74,7 @@ public class AppApplication extends Application {
                         // textScale already equals fontScale.
                         if (fontScale != instance.textScale) {
                             instance.textScale = fontScale;
-                            PrefHelper.putFloat(PrefKey.TEXT_SIZE.name(),fontScale);
+                            PrefHelper.putFloat2(PrefKey.TEXT_SIZE.name(),fontScale);
                         }
                     }
                 }
@@ -96,7 +96,7 @@ public class AppApplication extends Application {
             try {
                 // The welcome class is looked up by name at runtime; if it can't be found, the
                 // trace is printed and the current screen stays open.
-                Class<?> welcomeClazz = Class.forName("com.hy.hysalary.WelcomeActivity");
+                Class<? extends Activity> welcomeClazz = Class.forName("com.hy.hysalary.WelcomeActivity").asSubclass(Activity.class);
                 ActivityStack.create().startActivityToClass(topActivity, welcomeClazz);
                 topActivity.finish();
             } catch (ClassNotFoundException e) {

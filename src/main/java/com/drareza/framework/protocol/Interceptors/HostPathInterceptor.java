@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
 
 public class HostPathInterceptor extends BaseInterceptor {
 
-    private Response logger(Chain chain) {
+    private Response logger(Chain chain) throws IOException {
         Request request = chain.request();
         try {
             PrefKey key = PrefKey.HOST;
@@ -48,7 +48,7 @@ public class HostPathInterceptor extends BaseInterceptor {
             return newBuilder.body(body).build();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IOException(e);
         }
     }
 

@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 
 public class LoggerInterceptor extends BaseInterceptor {
 
-    private Response logger(Chain chain) {
+    private Response logger(Chain chain) throws IOException {
         Request request = chain.request();
         String requestUrl;
         try {
@@ -68,7 +68,7 @@ public class LoggerInterceptor extends BaseInterceptor {
             return newBuilder.body(body).build();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IOException(e);
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.drareza.pojo.BaseBean;
 import com.tencent.bugly.crashreport.BuglyLog;
 
-import app.core.lib.event.StatusEvent;
+import app.config.StatusEvent;
 import app.lifecycle.ActivityStack;
 import app.common.util.PrefHelper;
 import app.common.util.PrefKey;
@@ -72,10 +72,10 @@ public class TokenInterceptor extends BaseInterceptor {
                         public void run() {
                             String msg = baseBean.authCompetition() ? "您账号在其他端进行了登录,即将要登出" : "登录超时,请重新登录";
                             PromptDialog.newBuilder()
-                                    .context(topActivity)
-                                    .content(msg)
-                                    .confirmText("确定")
-                                    .confirmListener(() -> {
+                                    .setContext(topActivity)
+                                    .setContent(msg)
+                                    .setConfirmText("确定")
+                                    .setConfirmListener(() -> {
                                         PrefKey tokenKey = PrefKey.TOKEN;
                                         // Confirming clears the stored token and posts
                                         // StatusEvent(-1). Nothing is cleared if the user never

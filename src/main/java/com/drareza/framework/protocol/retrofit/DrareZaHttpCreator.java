@@ -1,12 +1,14 @@
 package com.drareza.framework.protocol.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.drareza.framework.protocol.configs.HttpConfig;
 
-import app.base.core.config.AppContext;
-import app.base.core.config.ConfigKey;
+import app.http.AppContext;
+import app.http.ConfigKey;
 
 import java.security.InvalidKeyException;
 import java.security.KeyManagementException;
@@ -180,7 +182,8 @@ public class DrareZaHttpCreator {
                                     } catch (SignatureException e) {
                                         e.printStackTrace();
                                     }
-                                    Toast.makeText(AppContext.getApplicationContext(), "证书链校验失败！", Toast.LENGTH_SHORT).show();
+                                    // This runs on the network thread: the toast is shown from the main one.
+                                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(AppContext.getApplicationContext(), "证书链校验失败！", Toast.LENGTH_SHORT).show());
                                     throw new CertificateException();
                                 }
                             }
