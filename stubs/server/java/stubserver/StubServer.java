@@ -371,7 +371,9 @@ public class StubServer {
         }
         reqTokens.remove(reqToken);
         s.addProperty("status", String.format(Locale.ROOT, "%02d", Integer.parseInt(st) + 1));
-        return ok("签署成功");
+        Map<String, Object> signed = error("200", "签署成功"); // data of AttendSignGroup is a BaseBean
+        signed.put("data", str(s, "status"));
+        return ok(signed);
     }
 
     /** The sheet named by processCode, wageSheetCode or id in the body. */
