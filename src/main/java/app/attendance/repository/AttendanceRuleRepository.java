@@ -86,9 +86,9 @@ public class AttendanceRuleRepository extends HttpRequestHelper {
      */
     public void queryEarlyTime(String specTime, String udStatus, String checkType, ModelCallBack<ServerTime> callBack) {
         HashMap<String, Object> map = new HashMap<>(3);
-        map.put("udStatus", specTime);
+        map.put("udStatus", udStatus);
         map.put("checkType", checkType);
-        map.put("specTime", udStatus);
+        map.put("specTime", specTime);
         requestUntilDestroy(httpStore.fetchAttendanceEarly(jsonBodyFromMap(map)), new HttpCallBack<SerTimeResp>() {
             @Override
             public void onResponse(SerTimeResp response) {

@@ -151,7 +151,7 @@ public class ComplaintDetailPresenter extends BasePresenter<SalaryFilterView, Co
      * are.
      */
     public void loadDetails(Integer orderId, Integer projectId, Integer groupId, String order, Integer orderType, Integer type, String message) {
-        model.getComplaints(orderId, projectId, groupId, order, orderType, type, message, new ModelCallBack<List<ComplintDetail>>() {
+        model.getComplaints(orderId, groupId, projectId, order, orderType, type, message, new ModelCallBack<List<ComplintDetail>>() {
             @Override
             public void onSuccess(List<ComplintDetail> response) {
                 details.clear();

@@ -100,7 +100,7 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
 
     // 加载工资单列表
     public void loadMore(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer projectId, @Nullable Integer gropId) {
-        model.getSalaryList(startDate, endDate, projectId, gropId, pageIndex, pageSize, new ModelCallBack<List<Salary>>() {
+        model.getSalaryList(startDate, endDate, gropId, projectId, pageIndex, pageSize, new ModelCallBack<List<Salary>>() {
             @Override
             public void onSuccess(List<Salary> newSalaries) {
                 // An empty page means no more data; the list and pageIndex stay unchanged.
