@@ -37,15 +37,15 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
     @Override
     public ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = inflater.inflate(liveness.config.R.layout.layout_result_show_item, null);
+        View view = inflater.inflate(com.hy.hysalary.R.layout.layout_result_show_item, null);
         return new ResultViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ResultViewHolder holder, int position) {
         ResultItem item = items.get(position);
-        holder.buttonImage.setImageBitmap(item.getCenterBitmap());
-        holder.centerImage.setImageBitmap(item.getButtonBitmap());
+        holder.buttonImage.setImageBitmap(item.getButtonBitmap());
+        holder.centerImage.setImageBitmap(item.getCenterBitmap());
         // The position is stored in the tag at bind time and read back on click, so it is the
         // position as of the last bind.
         holder.buttonImage.setTag(position);
@@ -77,8 +77,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
         public ResultViewHolder(View itemView) {
             super(itemView);
-            buttonImage = (ImageView) itemView.findViewById(liveness.config.R.id.id_iv_btn);
-            centerImage = itemView.findViewById(liveness.config.R.id.id_iv_center);
+            buttonImage = (ImageView) itemView.findViewById(com.hy.hysalary.R.id.id_iv_btn);
+            centerImage = itemView.findViewById(com.hy.hysalary.R.id.id_iv_center);
         }
     }
 }

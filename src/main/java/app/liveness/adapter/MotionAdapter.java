@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.R;
+import com.hy.hysalary.R;
 
 public class MotionAdapter extends RecyclerView.Adapter<MotionAdapter.MotionViewHolder> {
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import liveness.config2.DetectStatus;
-import app.res.R;
+import com.hy.hysalary.R;
 
 public class PatternAdapter extends RecyclerView.Adapter<PatternAdapter.PatternViewHolder> {
 

@@ -191,6 +191,9 @@ public class FrameFiles {
         // selected.
         String livenessSelectFile = LivenessResultGrabber.getLivenessPath() + File.separator +"liveData_select.txt";
         String livenessNumStr = FileUtils.readTextFile(new File(livenessSelectFile)).trim();
+        if (livenessNumStr.isEmpty()) {
+            return false;
+        }
         String[] strArray = livenessNumStr.split(",");
 
         String temp1 = item.substring(item.indexOf("_")+1, item.indexOf("."));

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import app.liveness.storage.FrameFiles;
 import liveness.ui.LoadingDialog;
-import app.shared.res.R;
+import com.hy.hysalary.R;
 
 import cn.welvarex.liveness.test.view.SquareImageView;
 

@@ -15,7 +15,7 @@ import app.liveness.adapter.ItemMoveCallback;
 import app.liveness.adapter.MotionAdapter;
 import app.util.PreferenceUtils;
 import app.util.StringListUtils;
-import app.shared.res.R;
+import com.hy.hysalary.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +170,7 @@ public class LFAdjustFixedSequenceActivity extends Activity implements View.OnCl
         // A missing or empty stored value falls back to all four defaults in default order.
         // Surrounding spaces are trimmed before splitting.
         String compared = PreferenceUtils.getActionSequence(this);
-        return TextUtils.isEmpty(compared) ? defaultItems() : StringListUtils.toList(compared.trim());
+        return TextUtils.isEmpty(compared) ? defaultItems() : StringListUtils.splitToList(compared.trim());
     }
 
 

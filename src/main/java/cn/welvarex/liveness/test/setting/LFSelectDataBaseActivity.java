@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.liveness.adapter.ItemClickListener;
 import app.liveness.adapter.PatternAdapter;
-import app.shared.res.R;
+import com.hy.hysalary.R;
 
 /**
  * 活体检测-数据设置页
