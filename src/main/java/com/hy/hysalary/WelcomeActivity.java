@@ -1,9 +1,11 @@
 package com.hy.hysalary;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.drareza.pojo.user.UserInfo;
+import com.hy.hysalary.main.MainActivity;
 
 import app.base.BaseMvpActivity;
 import app.binding.LoginPwdBinding;
@@ -61,6 +63,10 @@ public class WelcomeActivity extends BaseMvpActivity<UserInfoPresenter> implemen
 
     @Override
     public void showUser(UserInfo userInfo) {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("USER_INFO", userInfo);
+        startActivity(intent);
+        finishActivity();
     }
 
     @Override
