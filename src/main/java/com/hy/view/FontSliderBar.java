@@ -19,7 +19,7 @@ public class FontSliderBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int tickCount = 4;
-    private int thumbIndex;
+    public int thumbIndex;
     private OnSliderBarChangeListener listener;
 
     public FontSliderBar(Context context, AttributeSet attrs) {
@@ -35,10 +35,6 @@ public class FontSliderBar extends View {
     public void setThumbIndex(int index) {
         thumbIndex = Math.max(0, Math.min(tickCount - 1, index));
         invalidate();
-    }
-
-    public int getThumbIndex() {
-        return thumbIndex;
     }
 
     public void setOnSliderBarChangeListener(OnSliderBarChangeListener listener) {
