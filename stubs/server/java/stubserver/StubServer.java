@@ -142,7 +142,7 @@ public class StubServer {
                 return ok(db.getAsJsonArray("projects"));
             case "group/list":
             case "group/mine-list":
-                return ok(groups(str(body, "id"), name.equals("group/mine-list") ? str(account, "userName") : ""));
+                return ok(page(groups(str(body, "id"), name.equals("group/mine-list") ? str(account, "userName") : ""), body));
             case "wage/monitor-wage-list":
                 return ok(sheets(body));
             case "wage/monitor-wage-detail":
@@ -219,8 +219,8 @@ public class StubServer {
     }
 
     /** Groups of a project (all when projectId is empty), only those led by leader when it is set. */
-    private JsonArray groups(String projectId, String leader) {
-        JsonArray out = new JsonArray();
+    private List<JsonObject> groups(String projectId, String leader) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : db.getAsJsonArray("groups")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             if ((projectId.isEmpty() || projectId.equals(str(g, "projectId"))) && (leader.isEmpty() || leader.equals(str(g, "groupLeader")))) {
@@ -254,6 +254,11 @@ public class StubServer {
             }
         }
         rows.sort((a, b) -> ((String) b.get("payDate")).compareTo((String) a.get("payDate")));
+        return page(rows, body);
+    }
+
+    /** The page pageNum (from 1) of pageSize rows (15 when not given). */
+    private static <T> List<T> page(List<T> rows, JsonObject body) {
         int size = num(body, "pageSize") > 0 ? (int) num(body, "pageSize") : 15;
         int first = (int) Math.max(0, (num(body, "pageNum") - 1) * size);
         return new ArrayList<>(rows.subList(Math.min(first, rows.size()), Math.min(first + size, rows.size())));
@@ -360,6 +365,9 @@ public class StubServer {
             return error("500", "工资单当前状态不能处理");
         }
         if (reject) {
+            if (str(body, "remark").trim().isEmpty()) {
+                return error("500", "请填写驳回原因");
+            }
             s.addProperty("lastStatus", st);
             s.addProperty("status", "10");
             s.addProperty("remark", str(body, "remark"));

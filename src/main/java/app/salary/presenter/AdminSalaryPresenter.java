@@ -42,7 +42,7 @@ public class AdminSalaryPresenter extends BasePresenter<AdminSalaryView,SalaryRe
     }
 
     public void loadGroups(int projectId, Integer parentGroupId){
-        model.getGroups(pageNum, pageSize, projectId, parentGroupId, new ModelCallBack<GroupResp>() {
+        model.getGroups(1, pageSize, projectId, parentGroupId, new ModelCallBack<GroupResp>() {
             @Override
             public void onSuccess(GroupResp result) {
                 SalaryFilterData data = new SalaryFilterData();

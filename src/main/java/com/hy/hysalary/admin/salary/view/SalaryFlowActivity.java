@@ -1,11 +1,15 @@
 package com.hy.hysalary.admin.salary.view;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.drareza.pojo.SalaryFolw;
 import com.hy.hysalary.R;
 
 import app.base.BaseMvpActivity;
+import app.common.util.CommonUtils;
 import app.salary.presenter.SalaryFlowPresenter;
 import app.salary.view.SalaryFlowView;
 
@@ -17,7 +21,27 @@ public class SalaryFlowActivity extends BaseMvpActivity<SalaryFlowPresenter> imp
     }
 
     private void showFlow(SalaryFolw folw) {
+        findViewById(R.id.tvTip).setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.tvFlowTitle)).setText(folw.getProjectName() + " · " + folw.getGroupName() + " · " + folw.getPayMonth());
+        ((TextView) findViewById(R.id.tvFlowCode)).setText("工资单:" + folw.getWageSheetCode());
+        ((TextView) findViewById(R.id.tvFlowTotal)).setText("应发:" + CommonUtils.formatMoney(folw.getTotalAmount())
+                + "元  已发:" + CommonUtils.formatMoney(folw.getPaidAmount()) + "元");
+        LinearLayout lines = findViewById(R.id.layoutFlowLines);
+        lines.removeAllViews();
+        for (SalaryFolw.Line line : folw.getList()) {
+            TextView row = new TextView(this);
+            row.setPadding(0, 16, 0, 16);
+            row.setText(line.getWorkerName() + "  " + CommonUtils.formatMoney(line.getAmount()) + "元  " + (line.isPaid() ? "已发放" : "未发放")
+                    + "\n" + (line.getPayBankBranch() == null ? "未获取到" : line.getPayBankBranch())
+                    + "  " + (line.getPayCardNumber() == null ? "未获取到" : line.getPayCardNumber()));
+            lines.addView(row);
+        }
+    }
 
+    private void showTip(String tip) {
+        TextView tvTip = findViewById(R.id.tvTip);
+        tvTip.setVisibility(View.VISIBLE);
+        tvTip.setText(tip);
     }
 
     @Override
@@ -27,7 +51,7 @@ public class SalaryFlowActivity extends BaseMvpActivity<SalaryFlowPresenter> imp
 
     @Override
     public void showError(String e) {
-
+        showTip(e);
     }
 
     @Override
@@ -40,7 +64,7 @@ public class SalaryFlowActivity extends BaseMvpActivity<SalaryFlowPresenter> imp
 
     @Override
     public void showEmpty() {
-
+        showTip("暂无银行流水");
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,6 +82,7 @@ public class SalaryFlowActivity extends BaseMvpActivity<SalaryFlowPresenter> imp
 
     @Override
     public void showMessage(String msg) {
-
+        showTip(msg);
+        showToast(msg);
     }
 }
