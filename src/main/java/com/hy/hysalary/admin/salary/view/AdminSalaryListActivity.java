@@ -43,7 +43,7 @@ public class AdminSalaryListActivity extends BaseMvpActivity<AdminSalaryPresente
     private void loadUserInfo() {
         userInfo = UserJobInfoCache.getUserJobInfo();
         presenter.loadProjects();
-        presenter.loadGroups(userInfo.getDeptRoles(),null);
+        presenter.loadGroups(userInfo.getDeptRoles(), deptId);
         presenter.reloadSalaries(dateBegin, dateEnd, groupId, deptId);
     }
 

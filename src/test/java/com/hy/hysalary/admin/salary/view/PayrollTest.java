@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,7 +116,8 @@ public class PayrollTest {
 
     @Test
     public void nextPageAppendsAndEachFilterNarrowsTheList() throws Exception {
-        AdminSalaryListActivity list = openList();
+        ActivityController<AdminSalaryListActivity> screen = Robolectric.buildActivity(AdminSalaryListActivity.class).setup();
+        AdminSalaryListActivity list = screen.get();
         awaitRows(list, 12);
         list.recyclerView.scrollToPosition(list.adapter.getItemCount() - 1);
         assertTrue(codes(awaitRows(list, 19)).endsWith("GZ20240231 GZ20240111 GZ20240112 GZ20240121 GZ20240122 GZ20240131"));
@@ -124,6 +126,8 @@ public class PayrollTest {
         filter.binding.linearProjectDropMenu.performClick();
         shadowOf(filter.binding.listView).performItemClick(0);
         assertEquals("城东安置房一标段", filter.binding.tvProjectDropMenu.getText().toString());
+        awaitRows(list, 9);
+        screen.pause().stop().restart().start().resume(); // back from a sheet: the project's groups stay
         awaitRows(list, 9);
         await(() -> {
             filter.binding.linearGroupDropMenu.performClick();
