@@ -126,9 +126,9 @@ public class PayrollTest {
         filter.binding.linearProjectDropMenu.performClick();
         shadowOf(filter.binding.listView).performItemClick(0);
         assertEquals("城东安置房一标段", filter.binding.tvProjectDropMenu.getText().toString());
-        awaitRows(list, 9);
+        AdminSalary before = awaitRows(list, 9).get(0);
         screen.pause().stop().restart().start().resume(); // back from a sheet: the project's groups stay
-        awaitRows(list, 9);
+        await(() -> list.presenter.getAdminSalaries().size() == 9 && list.presenter.getAdminSalaries().get(0) != before);
         await(() -> {
             filter.binding.linearGroupDropMenu.performClick();
             return filter.binding.listView.getCount() == 2;
