@@ -11,7 +11,7 @@ import android.util.Log;
 import com.amap.api.fence.GeoFence;
 import com.amap.api.fence.GeoFenceListener;
 
-import app.base.BaseApplication;
+import app.common.base.ContextHolder;
 import app.common.util.CommonUtils;
 import app.common.util.JsonUtils;
 import app.dialog.DialogManager;
@@ -118,7 +118,7 @@ public class GeoFenceManager {
         for (BroadcastReceiver receiver : receivers) {
             try {
                 Log.i("-- ", "--- ");
-                BaseApplication.getContext().unregisterReceiver(receiver);
+                ContextHolder.getContext().unregisterReceiver(receiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -164,7 +164,7 @@ public class GeoFenceManager {
             }
             LocationHelper helper =
                     LocationHelper.builder()
-                            .setContext(BaseApplication.getContext())
+                            .setContext(ContextHolder.getContext())
                             .setLatitude(Double.parseDouble("" + obj.get("lat")))
                             .setLongitude(Double.parseDouble("" + obj.get("lng")))
                             .setRadius(Float.parseFloat("" + obj.get("range")))
@@ -179,16 +179,16 @@ public class GeoFenceManager {
                 public void onReceive(Context context, Intent intent) {
                     Log.i("LocationManager", "-- logger BroadcastReceiver call :" + intent.getAction());
                     handleBroadcast(intent);
-                    BaseApplication.getContext().unregisterReceiver(this);
+                    ContextHolder.getContext().unregisterReceiver(this);
                     receivers.remove(this);
                 }
             };
             IntentFilter filter_geo = new IntentFilter();
             filter_geo.addAction(ACTION + "_" + i);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BaseApplication.getContext().registerReceiver(broadcastReceiver, filter_geo, Context.RECEIVER_NOT_EXPORTED);
+                ContextHolder.getContext().registerReceiver(broadcastReceiver, filter_geo, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                BaseApplication.getContext().registerReceiver(broadcastReceiver, filter_geo);
+                ContextHolder.getContext().registerReceiver(broadcastReceiver, filter_geo);
             }
             receivers.add(broadcastReceiver);
         }

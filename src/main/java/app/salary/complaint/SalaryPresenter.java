@@ -138,7 +138,7 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
         // Resetting page before the request means the first page is always fetched. The list
         // itself is cleared only in onSuccess, so old rows stay visible until the reply arrives.
         page = 1;
-        model.fetchSalaries(startThem, endThem, projectId, groupId, page, pageSize, new ModelCallBack<SalaryListResp>() {
+        model.fetchSalaries(startThem, endThem, groupId, projectId, page, pageSize, new ModelCallBack<SalaryListResp>() {
             @Override
             public void onSuccess(SalaryListResp response) {
                 salaries.clear();
@@ -206,7 +206,7 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
                              @Nullable Integer projectId, @Nullable Integer groupId) {
         // Requests the current page and appends. After a first load of 20 rows page is 2, so this
         // fetches rows 21 to 40.
-        model.fetchSalaries(startThem, endThem, projectId, groupId, page, pageSize, new ModelCallBack<SalaryListResp>() {
+        model.fetchSalaries(startThem, endThem, groupId, projectId, page, pageSize, new ModelCallBack<SalaryListResp>() {
             @Override
             public void onSuccess(SalaryListResp response) {
 

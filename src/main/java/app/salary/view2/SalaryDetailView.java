@@ -26,6 +26,8 @@ public interface SalaryDetailView extends MessageView {
 
   void showContent();
 
+  void showProjects();
+
   void refreshData();
   void showSalary(Salary salary);
 }
