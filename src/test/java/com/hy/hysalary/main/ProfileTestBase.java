@@ -34,7 +34,7 @@ import stubserver.StubServer;
 /** Starts the stub server for a test class, resets the app's static state, and drives sign-in and dialogs. */
 public abstract class ProfileTestBase {
 
-    static StubServer server;
+    protected static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -60,7 +60,7 @@ public abstract class ProfileTestBase {
     }
 
     /** Runs the main looper until the condition gives a value (not null, not false), for at most 10 s. */
-    static <T> T await(Callable<T> condition) throws Exception {
+    protected static <T> T await(Callable<T> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = condition.call();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,9 +18,7 @@ import com.hy.hysalary.UserJobInfoCache;
 import com.hy.hysalary.WelcomeActivity;
 import com.hy.view.TitleListFilterView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,54 +29,22 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import app.common.util.PrefHelper;
-import app.common.util.PrefKey;
 import app.config.AppResources;
-import app.lifecycle.ActivityStack;
-import stubserver.StubServer;
+import com.hy.hysalary.main.ProfileTestBase;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
-public class PayrollTest {
-
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class PayrollTest extends ProfileTestBase {
 
     /** Signs the admin in through the launcher's form. */
     @Before
     public void signIn() throws Exception {
-        PrefHelper.clearAll();
-        ActivityStack.activities.clear();
-        UserJobInfoCache.userJobInfo = null;
-        PrefHelper.putString2(PrefKey.HOST.name(), server.url());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.binding.editTextPhone2.setText("13800000001");
         welcome.binding.editTextPwd.setText("123456");
         welcome.binding.btnLogin.performClick();
         await(() -> UserJobInfoCache.userJobInfo);
-    }
-
-    static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.call();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     static List<AdminSalary> awaitRows(AdminSalaryListActivity list, int count) throws Exception {
