@@ -2,6 +2,8 @@ package cn.welvarex.liveness.test;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import java.io.ObjectOutputStream;
 import cn.welvarex.liveness.test.analysis.BitmapAnalysisActivity;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BitmapAnalysisActivityTest {
@@ -57,5 +60,22 @@ public class BitmapAnalysisActivityTest {
         assertTrue(shown, shown.contains("左上:[16.0,16.0]") && shown.contains("右下:[48.0,48.0]"));
         assertNotNull(a.resultImageView.getDrawable());
         assertEquals(View.VISIBLE, a.faceImageView.getVisibility());
+    }
+
+    @Test
+    public void generateButtonWritesEachStoredFrameAsImages() throws Exception {
+        store(1, LFLivenessMotion.BLINK);
+        store(2, LFLivenessMotion.OPEN_MOUTH);
+        BitmapAnalysisActivity a = Robolectric.setupActivity(BitmapAnalysisActivity.class);
+        a.generateButton.performClick();
+        assertTrue(a.loadingDialog.isShowing());
+        for (long end = System.currentTimeMillis() + 10000; a.loadingDialog.isShowing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(a.loadingDialog.isShowing());
+        File out = new File(Environment.getExternalStorageDirectory(), "action_liveness_bitmap");
+        for (String name : new String[]{"large_01.jpg", "small_01.jpg", "large_02.jpg", "small_02.jpg"}) {
+            assertTrue(name, new File(out, name).length() > 0);
+        }
     }
 }

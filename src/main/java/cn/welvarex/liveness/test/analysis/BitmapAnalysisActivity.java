@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.liveness.storage.FrameFiles;
+import app.liveness.storage.SaveFramesTask;
 import liveness.ui.LoadingDialog;
 import com.hy.hysalary.R;
 
@@ -343,6 +344,15 @@ public class BitmapAnalysisActivity extends Activity {
         generateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                showLoading();
+                SaveFramesTask task = new SaveFramesTask();
+                task.setCallback(new SaveFramesTask.SaveCallback() {
+                    @Override
+                    public void onFramesSaved() {
+                        dismissLoading();
+                    }
+                });
+                task.execute(FrameFiles.loadAllFrames());
             }
         });
     }
