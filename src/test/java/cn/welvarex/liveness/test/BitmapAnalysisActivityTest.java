@@ -3,7 +3,6 @@ package cn.welvarex.liveness.test;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,9 +22,9 @@ import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 
 import cn.welvarex.liveness.test.analysis.BitmapAnalysisActivity;
+import com.hy.hysalary.main.ProfileTestBase;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BitmapAnalysisActivityTest {
@@ -69,10 +68,7 @@ public class BitmapAnalysisActivityTest {
         BitmapAnalysisActivity a = Robolectric.setupActivity(BitmapAnalysisActivity.class);
         a.generateButton.performClick();
         assertTrue(a.loadingDialog.isShowing());
-        for (long end = System.currentTimeMillis() + 10000; a.loadingDialog.isShowing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(a.loadingDialog.isShowing());
+        ProfileTestBase.await(() -> !a.loadingDialog.isShowing());
         File out = new File(Environment.getExternalStorageDirectory(), "action_liveness_bitmap");
         for (String name : new String[]{"large_01.jpg", "small_01.jpg", "large_02.jpg", "small_02.jpg"}) {
             assertTrue(name, new File(out, name).length() > 0);

@@ -60,7 +60,7 @@ public abstract class ProfileTestBase {
     }
 
     /** Runs the main looper until the condition gives a value (not null, not false), for at most 10 s. */
-    protected static <T> T await(Callable<T> condition) throws Exception {
+    public static <T> T await(Callable<T> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = condition.call();
