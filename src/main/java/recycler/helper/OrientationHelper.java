@@ -107,7 +107,7 @@ public abstract class OrientationHelper {
 
             @Override
             public int getStartAfterPadding() {
-                return layoutManager.getPaddingRight();
+                return layoutManager.getPaddingLeft();
             }
 
             @Override
@@ -194,7 +194,7 @@ public abstract class OrientationHelper {
 
             @Override
             public int getStartAfterPadding() {
-                return layoutManager.getPaddingBottom();
+                return layoutManager.getPaddingTop();
             }
 
             @Override
