@@ -168,11 +168,19 @@ public class CommonUtils {
         gc.setTime(when);
         gc.add(Calendar.MONTH, 0);
         gc.set(Calendar.DAY_OF_MONTH, 1);
+        gc.set(Calendar.HOUR_OF_DAY, 0);
+        gc.set(Calendar.MINUTE, 0);
+        gc.set(Calendar.SECOND, 0);
+        gc.set(Calendar.MILLISECOND, 0);
 
         ret[0] = gc.getTimeInMillis();
 
         gc.add(Calendar.MONTH, 1);
         gc.set(Calendar.DAY_OF_MONTH, 0);
+        gc.set(Calendar.HOUR_OF_DAY, 23);
+        gc.set(Calendar.MINUTE, 59);
+        gc.set(Calendar.SECOND, 59);
+        gc.set(Calendar.MILLISECOND, 999);
 
         ret[1] = gc.getTimeInMillis();
 
