@@ -379,11 +379,12 @@ public class PromptDialog {
         builder.setCancelable(false);
         builder.setMessage(content);
         // A button is added only when its listener is set; the matching text is ignored otherwise.
+        // With neither listener set, the confirm button is still added and only dismisses.
         if (cancelListener!=null){
             builder.setNegativeButton(cancelText, (dialog, which) -> cancelListener.onCancel());
         }
-        if (confirmListener!=null){
-            builder.setPositiveButton(confirmText, (dialog, which) -> confirmListener.onConfirm());
+        if (confirmListener!=null || cancelListener==null){
+            builder.setPositiveButton(confirmText, confirmListener == null ? null : (dialog, which) -> confirmListener.onConfirm());
         }
         builder.create().show();
     }
