@@ -39,15 +39,13 @@ public final class FileUtils {
 
         String result = "";
 
-        try {
-            InputStream is = new FileInputStream(file);
+        try (InputStream is = new FileInputStream(file)) {
             InputStreamReader inputStreamReader = new InputStreamReader(is, "UTF-8");
             BufferedReader reader = new BufferedReader(inputStreamReader);
             String line;
             while ((line = reader.readLine()) != null) {
                 result += line + "\n";
             }
-            is.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -65,9 +63,9 @@ public final class FileUtils {
             File myFile = new File(path);
             if (!myFile.createNewFile())
                 System.out.println("File already exists");
-            FileOutputStream outStream = new FileOutputStream(myFile);
-            outStream.write(text.getBytes());
-            outStream.close();
+            try (FileOutputStream outStream = new FileOutputStream(myFile)) {
+                outStream.write(text.getBytes());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -34,10 +34,10 @@ public class FileUtils {
             }
             // Opening the writer in non-append mode truncates the file; the write of "" adds
             // nothing.
-            FileWriter fileWriter =new FileWriter(file);
-            fileWriter.write("");
-            fileWriter.flush();
-            fileWriter.close();
+            try (FileWriter fileWriter =new FileWriter(file)) {
+                fileWriter.write("");
+                fileWriter.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("FileUtils","-- 清空文件失败");
@@ -57,10 +57,10 @@ public class FileUtils {
         String line;
         StringBuilder sb = new StringBuilder();
         try {
-            // readLine drops line terminators, so lines are joined with no separator: "a\nb"
-            // becomes "ab".
+            // readLine drops line terminators, so each line is followed by "\n": "a\nb" becomes
+            // "a\nb\n".
             while ((line = reader.readLine()) != null) {
-                sb.append(line);
+                sb.append(line).append("\n");
             }
         } catch (IOException e) {
             // On a read error the text read so far is returned, not an empty string.
@@ -87,17 +87,17 @@ public class FileUtils {
         // FileOutputStream below truncates too, so the result is the same without this call. It
         // also creates the file first.
         clearFile(fPath);
-        OutputStream out = new FileOutputStream(fPath);
-        InputStream in = new ByteArrayInputStream(byteContent);
-        // The data is copied in 1024-byte chunks. An empty array writes nothing and leaves an
-        // empty file.
-        byte[] b = new byte[1024];
-        int len;
-        while ((len = in.read(b)) != -1) {
-            out.write(b, 0, len);
+        try (OutputStream out = new FileOutputStream(fPath)) {
+            InputStream in = new ByteArrayInputStream(byteContent);
+            // The data is copied in 1024-byte chunks. An empty array writes nothing and leaves an
+            // empty file.
+            byte[] b = new byte[1024];
+            int len;
+            while ((len = in.read(b)) != -1) {
+                out.write(b, 0, len);
+            }
+            in.close();
         }
-        in.close();
-        out.close();
     }
 
     /**
@@ -112,12 +112,11 @@ public class FileUtils {
         if (fPath == null || "".equalsIgnoreCase(fPath)) {
             return null;
         }
-        try {
-            File file = new File(fPath);
-            if (!file.exists()) {
-                return null;
-            }
-            FileInputStream in = new FileInputStream(file);
+        File file = new File(fPath);
+        if (!file.exists()) {
+            return null;
+        }
+        try (FileInputStream in = new FileInputStream(file)) {
             // available() is only a size hint; the buffer grows if the file is larger.
             ByteArrayOutputStream out = new ByteArrayOutputStream(in.available());
             byte[] buf = new byte[2048];
@@ -128,7 +127,6 @@ public class FileUtils {
             out.flush();
 
             out.close();
-            in.close();
 
             byte[] btyes = out.toByteArray();
             return btyes;
