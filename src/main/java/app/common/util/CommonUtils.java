@@ -31,6 +31,7 @@ public class CommonUtils {
     public static final int CLICK_INTERVAL = 500;
     public static final int LONG_CLICK_INTERVAL = 30000; // 30秒内判断为重复点击
     public static long lastClickTime;
+    public static long lastRepeatedClickTime;
 
     /*判断密码是否包含长度为8至12位的大小字母加数字*/
     public static boolean isStrongPassword(String password) {
@@ -368,7 +369,7 @@ public class CommonUtils {
 
 
     public static boolean isIdCard(String idCard) throws PatternSyntaxException {
-        String regExp = "^\\d{17}[\\d|x|X]|\\d{15}$";
+        String regExp = "^\\d{17}[\\dxX]|\\d{15}$";
         Pattern pattern = Pattern.compile(regExp);
         Matcher matcher = pattern.matcher(idCard);
         return matcher.matches();
@@ -404,11 +405,11 @@ public class CommonUtils {
     public static boolean isRepeatedClick() {
         long currentTime = System.currentTimeMillis();
         boolean isClick2;
-        if ( currentTime - lastClickTime < LONG_CLICK_INTERVAL) {
+        if ( currentTime - lastRepeatedClickTime < LONG_CLICK_INTERVAL) {
             isClick2 = true;
         } else {
             isClick2 = false;
-            lastClickTime = currentTime;
+            lastRepeatedClickTime = currentTime;
         }
         return isClick2;
     }
@@ -429,7 +430,7 @@ public class CommonUtils {
     public static boolean isSixDigitCode(String code) throws PatternSyntaxException{
         if(null == code) return false;
 
-        return code.length() == 6;
+        return code.matches("\\d{6}");
     }
 
     /*判断密码是否为6至20位且同时包含字母和数字*/
