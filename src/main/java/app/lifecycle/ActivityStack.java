@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Name: ActivityStack
@@ -156,7 +156,7 @@ public class ActivityStack {
         public Map<String, Object> params;
 
         public Builder() {
-            params = new WeakHashMap<>();
+            params = new HashMap<>();
         }
 
         public ActivityStack build() {
