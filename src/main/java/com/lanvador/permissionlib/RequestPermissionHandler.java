@@ -17,7 +17,8 @@ public class RequestPermissionHandler extends PermissionActivity.PermissionHandl
 
     @Override
     public void request(PermissionRequester requester) {
-        PermissionUtils.getMissingPermissions(getContext(), PermissionActivity.getPermissions(activity));
+        PermissionActivity.getPermissions(activity).retainAll(
+                PermissionUtils.getMissingPermissions(getContext(), PermissionActivity.getPermissions(activity)));
         proceed();
     }
 
@@ -39,7 +40,8 @@ public class RequestPermissionHandler extends PermissionActivity.PermissionHandl
     @Override
     public void showRationale(String permission, String message) {
 
-        PermissionUtils.getMissingPermissions(getContext(), PermissionActivity.getPermissions(activity));
+        PermissionActivity.getPermissions(activity).retainAll(
+                PermissionUtils.getMissingPermissions(getContext(), PermissionActivity.getPermissions(activity)));
 
         proceed();
     }
