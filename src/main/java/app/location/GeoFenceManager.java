@@ -160,7 +160,7 @@ public class GeoFenceManager {
             HashMap<String, Object> obj = fences.get(i);
             if (obj == null || !obj.containsKey("lat") || !obj.containsKey("lng") || !obj.containsKey("range") || obj.get("lat") == null || obj.get("lng") == null || obj.get("range") == null) {
                 Log.i("Attendance", "-- 经纬度 is null !!");
-                break;
+                continue;
             }
             LocationHelper helper =
                     LocationHelper.builder()
@@ -191,6 +191,10 @@ public class GeoFenceManager {
                 ContextHolder.getContext().registerReceiver(broadcastReceiver, filter_geo);
             }
             receivers.add(broadcastReceiver);
+        }
+        // With no fence added, no listener call will dismiss the loading dialog.
+        if (helpers.isEmpty()) {
+            DialogManager.InstanceHolder.instance.dismiss();
         }
         return this;
     }

@@ -148,6 +148,7 @@ public class LocationHelper {
     public void destroy() {
         if (locationClient != null) {
             locationClient.onDestroy();
+            locationClient = null;
         }
         if (geoFenceClient != null) {
             geoFenceClient.removeGeoFence();
@@ -155,7 +156,9 @@ public class LocationHelper {
     }
 
     public void start() {
-        initClient();
+        if (locationClient == null) {
+            initClient();
+        }
         if (locationClient != null) {
             //给定位客户端对象设置定位参数
             locationClient.setLocationOption(this.locationOption);
@@ -183,7 +186,7 @@ public class LocationHelper {
 
         private boolean needAddress;
 
-        private LocationMode mode;
+        private LocationMode mode = LocationMode.HIGHT_ACCURACY;
 
         private boolean onceLocation;
 
