@@ -63,13 +63,13 @@ public class ClockInPresenter extends BasePresenter<ClockInView, AttendanceRuleR
                 paramsOf(ClockInPresenter.this).setIsOverTime(data.getIsOverTime());
                 paramsOf(ClockInPresenter.this).setGroupId(groupId);
                 paramsOf(ClockInPresenter.this).setCheckDate(data.getCheckDate());
-                // With a current shift and a check type other than "1", the spec time comes from
-                // the entry for that shift.
-                if (data.getNowShift() != null && !"1".equals(data.getCheckType())) {
+                // With a current shift, entries and a check type other than "1", the spec time comes
+                // from the entry for that shift, or is the top-level one when no entry matches.
+                if (data.getNowShift() != null && data.getCheckingOneList() != null && !"1".equals(data.getCheckType())) {
                     List<AttendanceBean> list = data.getCheckingOneList().stream()
                             .filter(it -> data.getNowShift().equals(it.getCheckShift()))
                             .collect(Collectors.toList());
-                    paramsOf(ClockInPresenter.this).setSpecTime(list.get(0).getSpecTime());
+                    paramsOf(ClockInPresenter.this).setSpecTime(list.isEmpty() ? data.getSpecTime() : list.get(0).getSpecTime());
                 } else {
                     // With no entries, a single entry carrying the top-level spec time is
                     // inserted, so get(0) below and the view both have one row.
@@ -154,6 +154,7 @@ public class ClockInPresenter extends BasePresenter<ClockInView, AttendanceRuleR
 
             @Override
             public void onErrors(String code, String errorMsg) {
+                view.showError(errorMsg);
             }
         });
     }

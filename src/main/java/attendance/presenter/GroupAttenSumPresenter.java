@@ -61,11 +61,11 @@ public class GroupAttenSumPresenter extends BasePresenter<GroupAttenSumView, Tea
     }
 
     /**
-     * Builds group filter options from one page at the current pageIndex. filterId 1 marks the
-     * entries as groups.
+     * Builds group filter options from the first page of groups. filterId 1 marks the entries as
+     * groups.
      */
     public void loadGroupFilters(Integer mteamId) {
-        model.queryGroupPage(pageIndex, pageSize, 1, mteamId, new ModelCallBack<GroupResp>() {
+        model.queryGroupPage(1, pageSize, 1, mteamId, new ModelCallBack<GroupResp>() {
             @Override
             public void onSuccess(GroupResp data) {
                 SalaryFilterData salaryFilterData = new SalaryFilterData();
@@ -168,6 +168,7 @@ public class GroupAttenSumPresenter extends BasePresenter<GroupAttenSumView, Tea
             public void onSuccess(AttenSum data) {
                 // 去除状态为00得数据
                 List<GroupAttenSumBean> list = data.getList();
+                int fetched = list.size();
                 for (int i = 0; i < list.size(); i++) {
                     String status = list.get(i).getStatus();
                     if ("00".equals(status)) {
@@ -178,7 +179,7 @@ public class GroupAttenSumPresenter extends BasePresenter<GroupAttenSumView, Tea
                 groupSumList(GroupAttenSumPresenter.this).addAll(list);
                 // A page with no rows ends paging before pageIndex advances, so any further
                 // load-more call asks for the same page.
-                if (data.getList().size() == 0) {
+                if (fetched == 0) {
                     view.noMoreData();
                     return;
                 }

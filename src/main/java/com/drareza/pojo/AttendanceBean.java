@@ -2,11 +2,13 @@ package com.drareza.pojo;
 
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /***
  * @Description:班组考勤 ( 班组打卡记录类都用这一个 )
  */
 
-public class AttendanceBean {
+public class AttendanceBean implements Serializable {
 
     /**
      * 打卡方式

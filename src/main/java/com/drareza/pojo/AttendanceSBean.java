@@ -64,6 +64,7 @@ public class AttendanceSBean implements Parcelable {
             // and throw off every field after it.
             nowTimeStamp = in.readLong();
         }
+        checkingOneList = in.readArrayList(AttendanceBean.class.getClassLoader());
         if (in.readByte() == 0) {
             checkType = null;
         } else {
@@ -71,6 +72,7 @@ public class AttendanceSBean implements Parcelable {
         }
         timeOffset = in.readString();
         preTime = in.readString();
+        checkingLocationList = in.readArrayList(CheckingLocation.class.getClassLoader());
         isFace = in.readString();
         isOverTime = in.readString();
         isLocation = in.readString();
@@ -126,6 +128,8 @@ public class AttendanceSBean implements Parcelable {
             // stay the same width.
             dest.writeLong(nowTimeStamp);
         }
+        // Both lists go as lists of Serializable beans; readArrayList gives null back for null.
+        dest.writeList(checkingOneList);
         if (checkType == null) {
             dest.writeByte((byte) 0);
         } else {
@@ -134,6 +138,7 @@ public class AttendanceSBean implements Parcelable {
         }
         dest.writeString(timeOffset);
         dest.writeString(preTime);
+        dest.writeList(checkingLocationList);
         dest.writeString(isFace);
         dest.writeString(isOverTime);
         dest.writeString(isLocation);

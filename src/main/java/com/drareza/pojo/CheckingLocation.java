@@ -3,12 +3,14 @@ package com.drareza.pojo;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.io.Serializable;
+
 /**
  * Same fields as CheckingLocationList, without Parcelable support.
  */
 @Getter
 @Setter
-public class CheckingLocation {
+public class CheckingLocation implements Serializable {
     public Integer checkSettingId;
     public Integer id;
     public String location;
