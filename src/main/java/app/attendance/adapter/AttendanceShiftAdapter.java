@@ -163,11 +163,12 @@ public class AttendanceShiftAdapter extends StatusAdapter<AttendanceBean, BaseVi
         } else {
             ivFace.setVisibility(View.GONE);
         }
-        // The click reads the shared field when tapped, not the URL built for this row.
+        // The click opens the URL built for this row, not the shared field as it is when tapped.
+        final String rowPhotoUrl = itemData.getPhoto() != null ? photoUrl : null;
         ivFace.setOnClickListener(v -> {
-            // Nothing opens until some row with a photo has been bound.
-            if (photoUrl == null) return;
-            IntentHelper.startActivity(context, photoUrl, ImageLookActivity.class);
+            // Nothing opens for a row without a photo.
+            if (rowPhotoUrl == null) return;
+            IntentHelper.startActivity(context, rowPhotoUrl, ImageLookActivity.class);
         });
 
 

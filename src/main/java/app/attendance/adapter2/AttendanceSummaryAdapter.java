@@ -64,15 +64,15 @@ public class AttendanceSummaryAdapter extends RecyclerView.Adapter {
         /**
          * 初始化展开动画
          */
-        expandAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,1.0f);
-        // Slides the view from its own position down by its full height over 500 ms.
+        expandAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,1.0f,Animation.RELATIVE_TO_SELF,0);
+        // Slides the view up from its full height below back to its own position over 500 ms.
         expandAnimation.setDuration(500);
 
         /**
          * 初始化收起动画
          */
         collapseAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,1.0f);
-        // Same translation: downward by the view's full height over 500 ms.
+        // Slides the view from its own position down by its full height over 500 ms.
         collapseAnimation.setDuration(500);
 
         // Sets the calendar's view-change listener to this adapter's handler.
@@ -212,7 +212,9 @@ public class AttendanceSummaryAdapter extends RecyclerView.Adapter {
             listLayout =  holder2.getLayout();
             groupListRecycleView =  holder2.getRecycler();
             groupListRecycleView.setLayoutManager(new LinearLayoutManager(context));
-            groupListRecycleView.addItemDecoration(new GroupItemDecoration());
+            if (groupListRecycleView.getItemDecorationCount() == 0) {
+                groupListRecycleView.addItemDecoration(new GroupItemDecoration());
+            }
             groupListRecycleView.setAdapter(con_adapter);
         } else {
             EmptyViewHolder holder8 = (EmptyViewHolder) holder;

@@ -48,7 +48,7 @@ public class GroupAttendSumAdapter extends StatusAdapter<GroupAttenSumBean, Stat
         PrefKey textIndex = PrefKey.TEXT_INDEX;
         PrefHelper.getInt2(textIndex.name(), 1);
         String projectSubName = item.getProjectSubName();
-        String str = TextUtils.isEmpty(projectSubName) ? item.getProjectSubName() : projectSubName;
+        String str = TextUtils.isEmpty(projectSubName) ? item.getProjectName() : projectSubName;
         // Only "01" gets the action text 去签署. "00" shares the label 待签署 but shows 去查看, like every
         // other code.
         viewHolder.setText(R.id.tv_phone, str + "-"
