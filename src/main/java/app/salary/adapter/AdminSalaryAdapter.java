@@ -74,9 +74,9 @@ public class AdminSalaryAdapter extends StatusAdapter<AdminSalary, StatusViewHol
      * 获取月份
      */
     private String getMonthText(String reproductionDate) {
-        // Only the last two characters are read, so a date ending in "07" gives 七月. A null or
-        // one-character string throws, and an unmatched suffix falls back to 一月.
-        reproductionDate = reproductionDate.substring(reproductionDate.length() - 2, reproductionDate.length());
+        // Only the month digits after "yyyy." are read, so "2024.07.15" (or "2024-07") gives 七月. A
+        // null or shorter string throws, and unmatched digits fall back to 一月.
+        reproductionDate = reproductionDate.substring(5, 7);
         String month = "一";
         switch (reproductionDate) {
             case "01":
@@ -132,7 +132,7 @@ public class AdminSalaryAdapter extends StatusAdapter<AdminSalary, StatusViewHol
         }
         String phoneText = item.getProjectSubName();
         if (TextUtils.isEmpty(phoneText)) {
-            phoneText = item.getProjectSubName();
+            phoneText = item.getProjectName();
         }
         helper.setText(R.id.tvOrderNo, "工资单:" + orderNo)/*<日期yyyy.MM.dd>*/
                 .setText(R.id.tvDate, item.getPayDate())

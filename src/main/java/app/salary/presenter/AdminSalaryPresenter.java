@@ -105,6 +105,7 @@ public class AdminSalaryPresenter extends BasePresenter<AdminSalaryView,SalaryRe
                     view.showNoMoreData();
                     return;
                 }
+                ++pageNum;
 
                 // Skip records whose status is "00"
                 for (int i = 0; i < result.size(); i++) {
@@ -120,7 +121,6 @@ public class AdminSalaryPresenter extends BasePresenter<AdminSalaryView,SalaryRe
                     view.showEmpty();
                 } else {
                     view.showContent();
-                    ++pageNum;
                 }
             }
 
@@ -136,16 +136,17 @@ public class AdminSalaryPresenter extends BasePresenter<AdminSalaryView,SalaryRe
     }
 
     public void reloadSalaries(@Nullable Long startTime, @Nullable Long endTime, @Nullable Integer groupId, @Nullable Integer projectId){
-        pageNum = 1;
-
         model.fetchAdminSalaries(startTime,endTime,groupId,projectId,1, pageSize, new ModelCallBack<List<AdminSalary>>() {
             @Override
             public void onSuccess(List<AdminSalary> result) {
 
                 adminSalaries.clear();
+                pageNum = 1;
 
                 if (result.size() == 0) {
                     view.showNoMoreData();
+                } else {
+                    ++pageNum;
                 }
 
                 // Skip records whose status is "00"
@@ -162,7 +163,6 @@ public class AdminSalaryPresenter extends BasePresenter<AdminSalaryView,SalaryRe
                     view.showEmpty();
                 } else {
                     view.showContent();
-                    ++pageNum;
                 }
             }
 

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.common.util.PrefHelper;
+import app.common.util.PrefKey;
 import app.config.AppResources;
 import com.hy.hysalary.main.ProfileTestBase;
 
@@ -73,6 +75,13 @@ public class PayrollTest extends ProfileTestBase {
         assertEquals("工资单:GZ20240511", ((TextView) first.findViewById(R.id.tvOrderNo)).getText().toString());
         assertEquals("待签署", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("金额:18000.00元  人数:3人", ((TextView) first.findViewById(R.id.tvTotalPrice)).getText().toString());
+        // a pay date with its day and a sheet without a sub-project name
+        list.presenter.getAdminSalaries().get(0).payDate = "2024.05.15";
+        list.presenter.getAdminSalaries().get(0).projectSubName = null;
+        list.adapter.notifyItemChanged(1);
+        View rebound = await(() -> list.recyclerView.findViewHolderForAdapterPosition(1)).itemView;
+        assertEquals("五月", ((TextView) rebound.findViewById(R.id.tvDateLastName)).getText().toString());
+        assertEquals("城东安置房项目", ((TextView) rebound.findViewById(R.id.tv_phone)).getText().toString());
         first.findViewById(R.id.layoutMain).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(GroupTotalSalaryActivity.class.getName(), opened.getComponent().getClassName());
@@ -109,6 +118,18 @@ public class PayrollTest extends ProfileTestBase {
         filter.binding.tvChooseDate.performClick();
         assertEquals("2024-04", filter.binding.tvDateDropMenu.getText().toString());
         assertEquals("GZ20240411", codes(awaitRows(list, 1)));
+    }
+
+    @Test
+    public void aFailedRefreshKeepsThePageToLoadNext() throws Exception {
+        AdminSalaryListActivity list = openList();
+        awaitRows(list, 12);
+        PrefHelper.putString2(PrefKey.HOST.name(), "http://127.0.0.1:1");
+        list.refreshLayout.autoRefresh();
+        await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        PrefHelper.putString2(PrefKey.HOST.name(), server.url());
+        list.recyclerView.scrollToPosition(list.adapter.getItemCount() - 1);
+        assertTrue(codes(awaitRows(list, 19)).endsWith("GZ20240122 GZ20240131"));
     }
 
     static GroupTotalSalaryActivity openSheet(String code) throws Exception {
