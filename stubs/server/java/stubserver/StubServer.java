@@ -143,6 +143,7 @@ public class StubServer {
             case "group/list":
             case "group/mine-list":
                 return ok(page(groups(str(body, "id"), name.equals("group/mine-list") ? str(account, "userName") : ""), body));
+            case "wage/list": // a worker's own sheets; the stand-in lists the same sheets
             case "wage/monitor-wage-list":
                 return ok(sheets(body));
             case "wage/monitor-wage-detail":

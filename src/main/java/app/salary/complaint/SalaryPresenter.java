@@ -35,8 +35,8 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
     public final List<CompalintTypeBean> complaintTypes = new ArrayList<>();
     public final List<Salary> salaries = new ArrayList<>();
     /**
-     * Number of the next salary page to request. It starts at 1, is reset by loadSalaries and is
-     * advanced only after a reply that leaves the list non-empty.
+     * Number of the next salary page to request. It starts at 1, is reset when a loadSalaries reply
+     * arrives and is advanced only after a reply that leaves the list non-empty.
      */
     public int page = 1;
     /**
@@ -135,22 +135,22 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
     /** 加载第一页日薪列表 */
     public void loadSalaries(@Nullable Long startThem, @Nullable Long endThem,
                              @Nullable Integer projectId, @Nullable Integer groupId) {
-        // Resetting page before the request means the first page is always fetched. The list
-        // itself is cleared only in onSuccess, so old rows stay visible until the reply arrives.
-        page = 1;
-        model.fetchSalaries(startThem, endThem, groupId, projectId, page, pageSize, new ModelCallBack<SalaryListResp>() {
+        // The first page is always fetched. The list and page are reset only in onSuccess, so old
+        // rows and the page after them stay until the reply arrives.
+        model.fetchSalaries(startThem, endThem, groupId, projectId, 1, pageSize, new ModelCallBack<SalaryListResp>() {
             @Override
             public void onSuccess(SalaryListResp response) {
                 salaries.clear();
+                page = 1;
                 if(response.getData().size()==0){
                     view.onRetry();
                 }
                 salaries.addAll(response.getData());
 
                 if (salaries.size() == 0) {
-                    view.showSuccess();
-                } else {
                     view.showEmpty();
+                } else {
+                    view.showSuccess();
                     page++;
                 }
             }
@@ -185,7 +185,7 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
                 if (complaintTypes.size() == 0) {
                     view.showSuccess();
                 } else {
-                    view.showLoading();
+                    view.hideLoading();
                 }
 
             }
@@ -218,9 +218,9 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
                     return;
                 }
                 if (salaries.size() == 0) {
-                    view.showSuccess();
-                } else {
                     view.showEmpty();
+                } else {
+                    view.showSuccess();
                     page++;
                 }
             }

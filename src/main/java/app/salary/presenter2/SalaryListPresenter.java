@@ -41,7 +41,7 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
 
     // 加载班组
     public void loadGroups(Integer workerId) {
-        model.getGroups(pageIndex, pageSize, 0, workerId, new ModelCallBack<GroupResp>() {
+        model.getGroups(1, pageSize, 0, workerId, new ModelCallBack<GroupResp>() {
             @Override
             public void onSuccess(GroupResp groupResp) {
                 SalaryFilterData data = new SalaryFilterData();
@@ -107,6 +107,9 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
                 if (newSalaries.size() == 0) {
                     view.showNoMoreData();
                 } else {
+                    // A page with rows advances pageIndex, even when all of them are filtered out
+                    // below. For example, after page 1 it becomes 2, and the next call requests page 2.
+                    pageIndex += 1;
                     //过滤掉状态为00的工资单
                     for (int i = 0; i < newSalaries.size(); i++) {
                         if ("00".equals(newSalaries.get(i).getStatus())) {
@@ -119,9 +122,6 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
                         view.showEmpty();
                     } else {
                         view.showList();
-                        // pageIndex advances only while the list is non-empty. For example, after
-                        // page 1 it becomes 2, and the next call requests page 2.
-                        pageIndex += 1;
                     }
                 }
             }
@@ -142,16 +142,18 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
 
     // 刷新工资单列表
     public void refresh(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer workerId, @Nullable Integer groupId) {
-        // Reset before the request so page 1 is fetched. salaries is cleared only on success, so a
-        // failed refresh keeps the old rows.
-        pageIndex = 1;
-        model.getSalaryList(startDate, endDate, workerId, groupId, pageIndex, pageSize, new ModelCallBack<List<Salary>>() {
+        // Page 1 is fetched. salaries and pageIndex are reset only on success, so a failed refresh
+        // keeps the old rows and the page after them.
+        model.getSalaryList(startDate, endDate, workerId, groupId, 1, pageSize, new ModelCallBack<List<Salary>>() {
             @Override
             public void onSuccess(List<Salary> newSalaries) {
                 salaries.clear();
+                pageIndex = 1;
                 if (newSalaries.size() == 0) {
                     // An empty response triggers showNoMoreData and then showEmpty too.
                     view.showNoMoreData();
+                } else {
+                    pageIndex += 1;
                 }
                 //过滤掉状态为00的工资单
                 for (int i = 0; i < newSalaries.size(); i++) {
@@ -165,7 +167,6 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
                     view.showEmpty();
                 } else {
                     view.showList();
-                    pageIndex += 1;
                 }
             }
 

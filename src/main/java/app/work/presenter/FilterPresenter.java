@@ -91,7 +91,7 @@ public class FilterPresenter extends BasePresenter<AuthView, WorkModel> {
                 if (projects.size() == 0) {
                     view.onLoginSuccess();
                 } else {
-                    view.showLoading();
+                    view.hideLoading();
                 }
             }
 

@@ -85,9 +85,8 @@ public class WorkListPresenter extends BasePresenter<WorkListView, WorkHistoryMo
      * 班组列表
      */
     public void loadGroups(Integer selectProjectId) {
-        // Requests the current pageNum with isMine set to 0. pageNum is not advanced here, so
-        // repeated calls fetch the same page.
-        model.loadGroups(pageNum, pageSize, 0, selectProjectId, new ModelCallBack<GroupResp>() {
+        // Requests the first page with isMine set to 0; the work list's pageNum is not used here.
+        model.loadGroups(1, pageSize, 0, selectProjectId, new ModelCallBack<GroupResp>() {
             @Override
             public void onSuccess(GroupResp response) {
                 SalaryFilterData data = new SalaryFilterData();
@@ -130,11 +129,12 @@ public class WorkListPresenter extends BasePresenter<WorkListView, WorkHistoryMo
             @Override
             public void onSuccess(List<WorkBean> response) {
                 works.addAll(response);
-                // An empty page calls view.detachView and leaves pageNum unchanged.
+                // An empty page calls view.detachView, then also showEmpty when nothing is loaded,
+                // and leaves pageNum unchanged.
                 if (response.size() == 0) view.detachView();
-                else if (works.size() == 0) {
+                if (works.size() == 0) {
                     view.showEmpty();
-                } else {
+                } else if (response.size() > 0) {
                     view.showContent();
                     //只有在成功后，页数才能加一
                     pageNum++;
@@ -159,15 +159,15 @@ public class WorkListPresenter extends BasePresenter<WorkListView, WorkHistoryMo
             , @Nullable Long endDate
             , @Nullable Integer selectGroupId
             , @Nullable Integer selectProjectId) {
-        // Paging restarts at page 1 before the request is sent, whether or not the request
-        // succeeds.
-        pageNum = 1;
-        model.loadWorkHistory(startDate, endDate, selectGroupId, selectProjectId, pageNum, pageSize, new ModelCallBack<List<WorkBean>>() {
+        // Page 1 is requested. Paging restarts only once it arrives, so a failed reload keeps the
+        // page after the rows still shown.
+        model.loadWorkHistory(startDate, endDate, selectGroupId, selectProjectId, 1, pageSize, new ModelCallBack<List<WorkBean>>() {
             @Override
             public void onSuccess(List<WorkBean> response) {
                 // The old rows are cleared only once new data arrives, so a failed reload keeps
                 // showing them.
                 works.clear();
+                pageNum = 1;
                 // An empty first page calls detachView and then also showEmpty below, because
                 // works is empty after the clear.
                 if (response.size() == 0) view.detachView();
