@@ -35,10 +35,10 @@ public class WorkerComplaintAdapter extends StatusAdapter<ComplintDetail, Status
     public void convert(StatusViewHolder helper, final ComplintDetail item) {
         String projectSubName = item.getProjectSubName();//分项目
         if (TextUtils.isEmpty(projectSubName)) {
-            projectSubName = item.getProjectSubName();//分项目
+            projectSubName = item.getProjectName() == null ? "" : item.getProjectName();//项目
         }
-        String groupName = item.getGroupName();//班组
-        String typeDesc = item.getTypeDesc();//反馈类型
+        String groupName = item.getGroupName() == null ? "" : item.getGroupName();//班组
+        String typeDesc = item.getTypeDesc() == null ? "" : item.getTypeDesc();//反馈类型
         int textSize = 6;
         PrefKey textIndex = PrefKey.TEXT_INDEX;
         // All three fields are passed through CommonUtils.wrapEvery with width 6 when the

@@ -26,6 +26,8 @@ public class WorkAdapter extends StatusAdapter<WorkBean, StatusViewHolder> {
   public void convert(StatusViewHolder holder, WorkBean bean) {
     if(bean.getGroupName()==null){
       holder.getView(R.id.cc_jump).setVisibility(View.GONE);
+    }else{
+      holder.getView(R.id.cc_jump).setVisibility(View.VISIBLE);
     }
     String projectSubName=bean.getProjectSubName();
     holder

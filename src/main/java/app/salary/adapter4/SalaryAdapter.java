@@ -88,9 +88,9 @@ public class SalaryAdapter extends StatusAdapter<Salary, StatusViewHolder> {
 
         String temp = item.getProjectSubName();
         if (TextUtils.isEmpty(temp)) {
-            temp = item.getProjectSubName();
+            temp = item.getProjectName() == null ? "" : item.getProjectName();
         }
-        String groupName = item.getGroupName();
+        String groupName = item.getGroupName() == null ? "" : item.getGroupName();
         // Names longer than 6 characters are passed to wrapEvery with 4. When index exceeds 2, all
         // names are.
         if (index > 2 || temp.length() > 6 || groupName.length() > 6) {

@@ -65,10 +65,11 @@ public class ProjectAdapter extends StatusAdapter<ProjectBean, StatusViewHolder>
         }
         holder.setImageResource(R.id.im_name, res);
         holder.setText(R.id.tv_phone, bean.getProjectSubName());
-        // When selectedId is null this check is false, and the check mark's visibility is left
-        // unchanged.
+        // When selectedId is null this check is false, and the check mark is hidden.
         if (bean.getId().equals(selectedId)) {
             holder.getView(R.id.iv_check_on).setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(R.id.iv_check_on).setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

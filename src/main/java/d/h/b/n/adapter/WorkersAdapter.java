@@ -25,6 +25,7 @@ public class WorkersAdapter extends StatusAdapter<Workers, StatusViewHolder> {
         if (workers == null || workers.getWorkerId() == -1) {
             holder.getView(R.id.ll_group_item).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.ll_group_item).setVisibility(View.VISIBLE);
             TextView tvIdentityStatus = holder.getView(R.id.tv_identity_status);
             tvIdentityStatus.setVisibility(View.VISIBLE);
             // Only the string "0" counts as unverified and shows the im_shw_group icon. Any other
