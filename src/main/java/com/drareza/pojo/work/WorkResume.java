@@ -33,6 +33,7 @@ public class WorkResume implements Parcelable {
         status = in.readString();
         hTime = in.readString();
         typeDesc = in.readString();
+        projectSubName = in.readString();
     }
 
     /**
@@ -151,5 +152,6 @@ public class WorkResume implements Parcelable {
         parcel.writeString(status);
         parcel.writeString(hTime);
         parcel.writeString(typeDesc);
+        parcel.writeString(projectSubName);
     }
 }
