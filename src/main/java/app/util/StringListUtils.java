@@ -28,8 +28,10 @@ public class StringListUtils {
         StringBuilder builder = new StringBuilder();
         if (list != null) {
             for (String item : list) {
+                if (builder.length() > 0) {
+                    builder.append(" ");
+                }
                 builder.append(item);
-                builder.append(" ");
             }
         }
         return builder.toString();

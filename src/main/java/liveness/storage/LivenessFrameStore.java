@@ -43,6 +43,9 @@ public class LivenessFrameStore {
 
         if (fileDir.isDirectory()) {
             File[] fList = fileDir.listFiles();
+            if (fList == null) {
+                return frameList;
+            }
 
             // sort file list
             Collections.sort(Arrays.asList(fList), new Comparator<File>() {
@@ -53,8 +56,10 @@ public class LivenessFrameStore {
 
             for (int i = 0; i < fList.length; i++) {
                 ObjectInputStream ois = null;
+                FileInputStream fis = null;
                 try {
-                    ois = new ObjectInputStream(new FileInputStream(new File(STORAGE_DIR + File.separator + "liveData_" + String.format("%02d", i) + ".txt")));
+                    fis = new FileInputStream(new File(STORAGE_DIR + File.separator + "liveData_" + String.format("%02d", i) + ".txt"));
+                    ois = new LivenessFrameInputStream(fis);
                     frameList.add((LivenessFrame) ois.readObject());
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -64,6 +69,8 @@ public class LivenessFrameStore {
                     try {
                         if (ois != null)
                             ois.close();
+                        else if (fis != null)
+                            fis.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,8 +91,10 @@ public class LivenessFrameStore {
 
         for (int i = 0; i < frameList.size(); i++) {
             ObjectOutputStream oos = null;
+            FileOutputStream fos = null;
             try {
-                oos = new ObjectOutputStream(new FileOutputStream(new File(STORAGE_DIR + File.separator + "liveData_" + String.format("%02d", i) + ".txt")));
+                fos = new FileOutputStream(new File(STORAGE_DIR + File.separator + "liveData_" + String.format("%02d", i) + ".txt"));
+                oos = new ObjectOutputStream(fos);
                 oos.writeObject(frameList.get(i));
             } catch (IOException e) {
                 e.printStackTrace();
@@ -93,6 +102,8 @@ public class LivenessFrameStore {
                 try {
                     if (oos != null)
                         oos.close();
+                    else if (fos != null)
+                        fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

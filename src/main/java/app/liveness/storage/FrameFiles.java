@@ -7,6 +7,7 @@ import com.welvarex.sdk.bean.LivenessFrame;
 import com.welvarex.sdk.detect.LivenessResultGrabber;
 
 import app.util.FileUtils;
+import liveness.storage.LivenessFrameInputStream;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,8 +37,10 @@ public class FrameFiles {
             dir.mkdirs();
         }else {
             File[] files = dir.listFiles();
-            for(File file : files) {
-                file.delete();
+            if (files != null) {
+                for(File file : files) {
+                    file.delete();
+                }
             }
         }
 
@@ -72,13 +75,24 @@ public class FrameFiles {
         File frameFile = new File(ff.path);
         if(frameFile.exists()){
             ObjectInputStream ois = null;
+            FileInputStream fis = null;
             try{
-                ois = new ObjectInputStream(new FileInputStream(frameFile));
+                fis = new FileInputStream(frameFile);
+                ois = new LivenessFrameInputStream(fis);
                 frame = (LivenessFrame) ois.readObject();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (ois != null)
+                        ois.close();
+                    else if (fis != null)
+                        fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -97,6 +111,9 @@ public class FrameFiles {
             return null;
         }
         File[] files = dir.listFiles();
+        if (files == null) {
+            return frames;
+        }
 
         // bubble sort by the number between "_" and "."
         File temp;
@@ -147,11 +164,16 @@ public class FrameFiles {
         ArrayList<LivenessFrame> frames = new ArrayList<>();
         if(dir.isDirectory()){
             File[] files = dir.listFiles();
+            if (files == null) {
+                return frames;
+            }
             for(int i=0; i < files.length ;i++){
                 ObjectInputStream ois = null;
+                FileInputStream fis = null;
                 try {
                     File frameFile = new File(files[i].getAbsolutePath());
-                    ois = new ObjectInputStream(new FileInputStream(frameFile));
+                    fis = new FileInputStream(frameFile);
+                    ois = new LivenessFrameInputStream(fis);
                     frames.add((LivenessFrame)ois.readObject());
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -165,6 +187,12 @@ public class FrameFiles {
                             ois.close();
                         }catch (IOException ex){
                             ex.printStackTrace();;
+                        }
+                    } else if (fis != null){
+                        try{
+                            fis.close();
+                        }catch (IOException ex){
+                            ex.printStackTrace();
                         }
                     }
                 }
@@ -182,7 +210,7 @@ public class FrameFiles {
         }
         // Counts every entry in the directory, frame or not.
         File[] files = dir.listFiles();
-        return files.length;
+        return files == null ? 0 : files.length;
     }
 
     //返回本地选择的数据
@@ -222,7 +250,7 @@ public class FrameFiles {
         FileOutputStream out;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
             out.close();
         } catch (FileNotFoundException e) {

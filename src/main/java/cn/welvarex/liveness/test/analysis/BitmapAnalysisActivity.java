@@ -177,7 +177,7 @@ public class BitmapAnalysisActivity extends Activity {
         sb.append("当前帧数：" + frame.getId() + "\n");
 
         sb.append("当前动作：" + motionName(frame.getMotion().getValue()) + "\n");
-        sb.append("触发时间:" + frame.getCurrentTimeMillis());
+        sb.append("触发时间:" + frame.getCurrentTimeMillis() + "\n");
 
         sb.append("检测日志:----------------------------\n");
         sb.append(frame.getLog());
@@ -191,7 +191,7 @@ public class BitmapAnalysisActivity extends Activity {
             height = faceBitmap.getHeight();
         }
         sb.append("faceResult:----------------------------\n");
-        sb.append("人脸置信度:" + (faceResult[2]));
+        sb.append("人脸置信度:" + (faceResult[2]) + "\n");
         sb.append("左上:[" + (faceResult[3] * width) + "," + (faceResult[4] * height) + "]\n");
         sb.append("右下:[" + (faceResult[5] * width) + "," + (faceResult[6] * height) + "]\n");
         // Per-pair coordinates are listed only for up to 49 values. Longer arrays appear only in
