@@ -29,14 +29,19 @@ public class LogoutPresenter extends BasePresenter<LogoutView, PasswordModel> {
     model.logout(new ModelCallBack<String>() {
       @Override
       public void onSuccess(String token) {
-        view.onLoggedOut();
+        // An answer after detachView finds no view.
+        if (view != null) {
+          view.onLoggedOut();
+        }
       }
 
       @Override
       public void onErrors(String errorCode, String errorMessage) {
         // Errors also end in onLoggedOut, so the view moves on whether or not the server call
         // succeeded.
-        view.onLoggedOut();
+        if (view != null) {
+          view.onLoggedOut();
+        }
       }
     });
   }

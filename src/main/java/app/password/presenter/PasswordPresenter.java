@@ -29,14 +29,18 @@ public class PasswordPresenter extends BasePresenter<PasswordView, PasswordModel
     model.changePassword(oldPwd, newPwd, new ModelCallBack<String>() {
       @Override
       public void onSuccess(String data) {
-        // The response data is not passed to the view.
-        view.onPasswordChanged();
+        // The response data is not passed to the view. An answer after detachView finds no view.
+        if (view != null) {
+          view.onPasswordChanged();
+        }
       }
 
       @Override
       public void onErrors(String errorCode, String errorMessage) {
         // Only the error message reaches the view; the error code is dropped.
-        view.showMessage(errorMessage);
+        if (view != null) {
+          view.showMessage(errorMessage);
+        }
       }
     });
   }

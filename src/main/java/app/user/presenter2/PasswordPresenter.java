@@ -95,7 +95,7 @@ public class PasswordPresenter extends BasePresenter<MineLoadView, UserModel> {
         model.resetPassword(phone, pwd, code, new ModelCallBack<String>() {
             @Override
             public void onSuccess(String s) {
-                view.showLoading();
+                view.hideLoading();
             }
 
             @Override

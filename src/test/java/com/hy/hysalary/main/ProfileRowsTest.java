@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 
+import com.drareza.pojo.work.WorkDetailBean;
 import com.hy.hysalary.AppApplication;
 import com.hy.hysalary.R;
 import com.hy.hysalary.mine.AboutAPPActivity;
@@ -23,12 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.common.util.PrefHelper;
 import app.common.util.PrefKey;
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRowsTest extends ProfileTestBase {
@@ -41,6 +47,8 @@ public class ProfileRowsTest extends ProfileTestBase {
         assertEquals("110101198003150012", info.idView.getText().toString());
         assertEquals("北京市朝阳区建国路88号", info.addressView.getText().toString());
         assertEquals("13900000001", info.contactPhoneView.getText().toString());
+        info.showDetail(new WorkDetailBean()); // a record without a sex code
+        assertEquals("女", info.genderView.getText().toString());
         ((com.drareza.framework.widget.TitleBar) info.findViewById(R.id.title_bar)).backView.performClick();
         assertTrue(info.isFinishing());
     }
@@ -66,6 +74,38 @@ public class ProfileRowsTest extends ProfileTestBase {
         await(screen::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         signIn("13800000002", "654321");
+    }
+
+    /** Leaves the screen once its request's answer waits on the main looper, then lets that answer run. */
+    private static void leaveBeforeTheAnswer(ActivityController<?> screen) throws Exception {
+        // StubServer answers under its own lock: no answer before the request is out and the looper idle
+        synchronized (server) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (long end = System.currentTimeMillis() + 10000; shadowOf(Looper.getMainLooper()).isIdle(); Thread.sleep(10)) {
+            assertTrue("no answer", System.currentTimeMillis() < end);
+        }
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void answersAfterTheScreenIsGoneAreDropped() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            MainActivity main = signIn("13800000002", "123456");
+            ActivityController<ModifyPwdActivity> pwd = Robolectric.buildActivity(ModifyPwdActivity.class).setup();
+            modify(pwd.get(), "123456", "123456", "123456");
+            leaveBeforeTheAnswer(pwd);
+            ActivityController<MainActivity> mine = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+            mine.get().findViewById(R.id.button).performClick();
+            confirm("确认要退出登录吗？");
+            leaveBeforeTheAnswer(mine);
+            assertEquals(new ArrayList<>(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

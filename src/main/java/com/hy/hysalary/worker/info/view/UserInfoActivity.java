@@ -71,8 +71,8 @@ public class UserInfoActivity extends BaseMvpActivity<WorkerDetailPresenter> imp
         // A null bean leaves every field as it was.
         if (bean != null) {
             nameView.setText(bean.getName());
-            // A sex code of "0" shows as 男; any other value shows as 女.
-            genderView.setText(bean.getSex().equals("0") ? "男" : "女");
+            // A sex code of "0" shows as 男; any other value, or none, shows as 女.
+            genderView.setText("0".equals(bean.getSex()) ? "男" : "女");
             phoneView.setText(bean.getCellphone());
             idView.setText(bean.getCertificateNumber());
             idEndView.setText(bean.getCertificateEnd());
