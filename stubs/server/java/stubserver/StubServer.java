@@ -214,8 +214,9 @@ public class StubServer {
         return v;
     }
 
+    /** A line of text and, as in a real package, a byte that is no UTF-8 text. */
     private static byte[] apk(String versionName) {
-        return ("hysalary stand-in package " + versionName + "\n").getBytes(StandardCharsets.UTF_8);
+        return ("hysalary stand-in package " + versionName + "\n\u00ff").getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** Groups of a project (all when projectId is empty), only those led by leader when it is set. */

@@ -1,5 +1,6 @@
 package com.hy.hysalary.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 
+import com.drareza.framework.protocol.retrofit.DrareZaHttpCreator;
 import com.hy.hysalary.AppApplication;
 import com.hy.hysalary.R;
 import com.hy.hysalary.mine.AboutAPPActivity;
@@ -26,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.common.util.PrefHelper;
 import app.common.util.PrefKey;
@@ -93,7 +99,12 @@ public class ProfileRowsTest extends ProfileTestBase {
         assertEquals("com.hy.hysalary.app", install.getData().getAuthority());
         try (Cursor file = about.getContentResolver().query(install.getData(), null, null, null, null)) {
             assertTrue(file.moveToFirst());
-            assertEquals("hysalary stand-in package 1.1.0\n".length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+            assertEquals("hysalary stand-in package 1.1.0\n\u00ff".length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
+        // through the app's HTTP client the package keeps its bytes
+        String url = server.url() + "/workerapp-api/app/version/download?versionName=1.1.0";
+        try (Response fetched = DrareZaHttpCreator.getHttpsClient(true, url).newCall(new Request.Builder().url(url).build()).execute()) {
+            assertArrayEquals("hysalary stand-in package 1.1.0\n\u00ff".getBytes(StandardCharsets.ISO_8859_1), fetched.body().bytes());
         }
     }
 

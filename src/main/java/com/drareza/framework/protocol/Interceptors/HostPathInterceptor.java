@@ -42,7 +42,7 @@ public class HostPathInterceptor extends BaseInterceptor {
             // The whole body is read into memory and rewrapped, because a response body can be
             // consumed only once.
             MediaType mediaType = response.body().contentType();
-            String content = response.body().string();
+            byte[] content = response.body().bytes();
             Response.Builder newBuilder = response.newBuilder();
             ResponseBody body = ResponseBody.create(mediaType, content);
             return newBuilder.body(body).build();

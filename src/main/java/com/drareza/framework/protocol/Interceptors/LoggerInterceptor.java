@@ -5,6 +5,7 @@ import app.common.util.Logger;
 import okio.Buffer;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
@@ -20,13 +21,14 @@ public class LoggerInterceptor extends BaseInterceptor {
         String requestUrl;
         try {
             requestUrl = request.url().toString();
+            // Upload, image and version-download requests skip body logging, so file contents
+            // are not read into the log.
+            boolean fileBody = requestUrl.contains("/file/images")
+                    || requestUrl.contains("upload")
+                    || requestUrl.contains("version/download?versionName")
+                    || requestUrl.contains("uploadVideo");
             if ("POST".equals(request.method())) {
-                // Upload, image and version-download requests skip body logging, so file contents
-                // are not read into the log.
-                if (!requestUrl.contains("/file/images")
-                        && !requestUrl.contains("upload")
-                        && !requestUrl.contains("version/download?versionName")
-                        && !requestUrl.contains("uploadVideo")) {
+                if (!fileBody) {
                     StringBuilder stringBuilder = new StringBuilder();
                     String requestLog;
                     if (request.body() instanceof FormBody) {
@@ -55,13 +57,14 @@ public class LoggerInterceptor extends BaseInterceptor {
                 }
             }
             // Requests of every method reach this point. Only POST bodies are logged above, but
-            // every response body is logged below.
+            // every response is logged below (a file body by its size only).
             Response response = chain.proceed(request);
-            // The body is read once for logging, then rebuilt from the same string so later
+            // The body is read once for logging, then rebuilt from the same bytes so later
             // readers still get the content.
             MediaType mediaType = response.body().contentType();
-            String content = response.body().string();
-            String responseLog = "requestURL :" + requestUrl + " " + content;
+            byte[] content = response.body().bytes();
+            String responseLog = "requestURL :" + requestUrl + " "
+                    + (fileBody ? content.length + " bytes" : new String(content, StandardCharsets.UTF_8));
             Logger.log(responseLog);
             Response.Builder newBuilder = response.newBuilder();
             ResponseBody body = ResponseBody.create(mediaType, content);

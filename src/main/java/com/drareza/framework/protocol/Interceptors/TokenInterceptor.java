@@ -15,6 +15,8 @@ import app.common.util.SnowflakeIdWorker;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.nio.charset.StandardCharsets;
+
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -52,7 +54,8 @@ public class TokenInterceptor extends BaseInterceptor {
             String requestUrl = request.url().toString();
             Response response = chain.proceed(newRequest);
             MediaType mediaType = response.body().contentType();
-            String content = response.body().string();
+            // Kept as bytes: a file such as the version package must reach the caller unchanged.
+            byte[] content = response.body().bytes();
             //创建builder
             Response.Builder newBuilder = response.newBuilder();
             // These endpoints skip the auth check, and their bodies are never parsed as BaseBean.
@@ -62,7 +65,7 @@ public class TokenInterceptor extends BaseInterceptor {
                 Gson gson = new Gson();
                 // A non-JSON body throws and is caught below. An empty body gives null, and the
                 // next line then throws too.
-                BaseBean baseBean = gson.fromJson(content, BaseBean.class);
+                BaseBean baseBean = gson.fromJson(new String(content, StandardCharsets.UTF_8), BaseBean.class);
                 if (baseBean.authError()) {
                     Activity topActivity = ActivityStack.create().getTopActivity();
                     // The dialog is posted with runOnUiThread because this code runs on whatever
