@@ -9,8 +9,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Unlike HttpCallBack, loading is off by default, and the dialog is dismissed in onComplete rather
- * than after onNext.
+ * Unlike HttpCallBack, loading is off by default, and the dialog is dismissed in onComplete (or
+ * onError) rather than after onNext.
  */
 public abstract class UIHttpCallBack<M extends BaseBean> implements Observer<M> {
 
@@ -54,9 +54,9 @@ public abstract class UIHttpCallBack<M extends BaseBean> implements Observer<M> 
         if (t != null) {
             Logger.log("UIHttpCallBack 异常:" + t.getMessage() + "");
         }
-        // onAfter runs only from onComplete, which Rx does not call after onError, so a shown
-        // dialog is not dismissed here.
+        // Rx calls no onComplete after onError, so the dialog is dismissed here.
         onErrors("UIHttpCallBack -9999", "网络异常");
+        onAfter();
     }
 
     public abstract void onErrors(String status, String msg);
