@@ -34,6 +34,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
  * Retrofit+okhttp 入口类
@@ -198,7 +199,7 @@ public class DrareZaHttpCreator {
                                         if (_certificates[0].equals(certificate)) { // 比较证书编码内容
                                             return;
                                         } else { // 证书不相同
-                                            if (TrustCerUtils.verify(_certificates[0], certificate) == false) {
+                                            if (TrustCerUtils.verify(certificate, _certificates[0]) == false) {
                                                 throw new CertificateException();
                                             } else {
                                                 return;
@@ -246,7 +247,7 @@ public class DrareZaHttpCreator {
                 builder.hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String s, SSLSession sslSession) {
-                        return true;
+                        return OkHostnameVerifier.INSTANCE.verify(s, sslSession);
                     }
                 });
             }catch (NoSuchAlgorithmException | KeyManagementException e) {

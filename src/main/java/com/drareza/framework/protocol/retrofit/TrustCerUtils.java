@@ -16,13 +16,15 @@ public class TrustCerUtils {
      * 将 InputStream 转为 X509Certificate
      */
     public static X509Certificate[] getX509Certificate(InputStream... ins) throws CertificateException {
-        X509Certificate[] certificateChain = new X509Certificate[1];
+        X509Certificate[] certificateChain = new X509Certificate[ins.length];
         CertificateFactory cf = CertificateFactory.getInstance("X.509");
+        int i = 0;
         for(InputStream in : ins){
             Certificate temp = cf.generateCertificate(in);
             if (temp instanceof X509Certificate) {
-                certificateChain[0] = (X509Certificate)temp;
+                certificateChain[i] = (X509Certificate)temp;
             }
+            i++;
         }
         return certificateChain;
     }
@@ -35,9 +37,9 @@ public class TrustCerUtils {
      * @return
      */
     public static boolean verify(X509Certificate cert, X509Certificate cert_parent) {
-        if (cert_parent.getIssuerDN().equals(cert.getIssuerDN())) {
+        if (cert.getIssuerDN().equals(cert_parent.getSubjectDN())) {
             try {
-                cert_parent.verify(cert.getPublicKey());
+                cert.verify(cert_parent.getPublicKey());
                 return true;
             } catch (Exception e) {
                 return false;
@@ -74,7 +76,6 @@ public class TrustCerUtils {
                     {
                         PublicKey pk = certificateChain[i-1].getPublicKey();
                         certificateChain[i].verify(pk);
-                        return true;
                     }catch (Exception e)
                     {
                         return false;
