@@ -13,8 +13,8 @@ import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 
-import com.drareza.pojo.work.WorkDetailBean;
 import com.drareza.framework.protocol.retrofit.DrareZaHttpCreator;
+import com.drareza.pojo.work.WorkDetailBean;
 import com.hy.hysalary.AppApplication;
 import com.hy.hysalary.R;
 import com.hy.hysalary.mine.AboutAPPActivity;
@@ -31,9 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.nio.charset.StandardCharsets;
 
 import okhttp3.Request;
 import okhttp3.Response;
