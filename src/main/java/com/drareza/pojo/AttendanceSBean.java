@@ -434,7 +434,7 @@ public class AttendanceSBean implements Parcelable {
         final AttendanceSBean other = (AttendanceSBean) o;
         // Asks the other object rather than this one, so a subclass that narrows canEqual also
         // rejects the comparison from this side.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are compared one by one in declaration order, and the first mismatch returns
         // false. Two nulls count as equal, while a null and a non-null do not. Lists use
         // List.equals, which compares elements in order.
