@@ -142,7 +142,7 @@ public class WorkResume implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(projectName);
         parcel.writeString(pkName);
