@@ -40,7 +40,7 @@ public final class DialogManager {
         }
     }
 
-    public void show2() {
+    public void show() {
         Activity topActivity = ActivityStack.create().getTopActivity();
 
         // 先判断 dismiss 会不会出异常

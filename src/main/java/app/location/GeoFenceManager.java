@@ -148,7 +148,7 @@ public class GeoFenceManager {
     }
 
     public GeoFenceManager startFences() {
-        DialogManager.InstanceHolder.instance.show2();
+        DialogManager.InstanceHolder.instance.show();
         reset();
         GeoFenceListener geoFenceListener = (geoFenceList, errorCode, customId) -> {
             Log.i("Attendance", errorCode == 0 ? "-- 添加围栏成功!!" : "-- 添加围栏失败!!");

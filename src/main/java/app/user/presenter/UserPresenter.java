@@ -79,7 +79,7 @@ public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
     }
 
     public void downloadApk(Context context, String url){
-        DialogManager.InstanceHolder.instance.show2();
+        DialogManager.InstanceHolder.instance.show();
         Glide.with(context)
                 .downloadOnly()
                 .load(url)

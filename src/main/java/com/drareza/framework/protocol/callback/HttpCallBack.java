@@ -28,7 +28,7 @@ public abstract class HttpCallBack<M extends BaseBean> implements Observer<M> {
 
     public void onBefore(Disposable disposable) {
         if (showLoading) {
-            DialogManager.InstanceHolder.instance.show2();
+            DialogManager.InstanceHolder.instance.show();
         }
     }
 

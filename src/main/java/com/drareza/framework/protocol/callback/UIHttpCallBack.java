@@ -25,7 +25,7 @@ public abstract class UIHttpCallBack<M extends BaseBean> implements Observer<M> 
 
     public void onBefore(Disposable disposable) {
         if (showLoading) {
-            DialogManager.InstanceHolder.instance.show2();
+            DialogManager.InstanceHolder.instance.show();
         }
     }
 
