@@ -17,5 +17,5 @@ public interface AppUpdateView extends MessageView {
 
     void installApk(File file);
 
-    void showMessage2(String s);
+    void showDownloadMessage(String message);
 }

@@ -88,7 +88,7 @@ public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         DialogManager.InstanceHolder.instance.dismiss();
-                        view.showMessage2("下载失败");
+                        view.showDownloadMessage("下载失败");
                     }
 
                     @Override
@@ -104,7 +104,7 @@ public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeHolder) {
-                        view.showMessage2("取消了下载");
+                        view.showDownloadMessage("取消了下载");
                         DialogManager.InstanceHolder.instance.dismiss();
 
                     }

@@ -70,7 +70,7 @@ public class AboutAPPActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void showMessage2(String s) {
+    public void showDownloadMessage(String s) {
         showToast(s);
     }
 
