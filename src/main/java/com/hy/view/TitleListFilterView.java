@@ -34,7 +34,7 @@ public class TitleListFilterView extends LinearLayout {
     private List<CommonFilterBean> projects = new ArrayList<>();
     private List<CommonFilterBean> groups = new ArrayList<>();
     private List<CommonFilterBean> shown = new ArrayList<>();
-    private String[] strs = {"", "", ""};
+    private String[] titles = {"", "", ""};
     private OnFilterListener listener;
 
     public TitleListFilterView(Context context, AttributeSet attrs) {
@@ -51,11 +51,11 @@ public class TitleListFilterView extends LinearLayout {
     }
 
     /** The menus' titles: project, group, pay month. */
-    public void setStrs(String[] strs) {
-        this.strs = strs;
-        binding.tvProjectDropMenu.setText(strs[0]);
-        binding.tvGroupDropMenu.setText(strs[1]);
-        binding.tvDateDropMenu.setText(strs[2]);
+    public void setTitles(String[] titles) {
+        this.titles = titles;
+        binding.tvProjectDropMenu.setText(titles[0]);
+        binding.tvGroupDropMenu.setText(titles[1]);
+        binding.tvDateDropMenu.setText(titles[2]);
     }
 
     public void setFilterProData(SalaryFilterData data) {
@@ -94,10 +94,10 @@ public class TitleListFilterView extends LinearLayout {
         for (CommonFilterBean each : shown) {
             each.setSelect(each == bean);
         }
-        if (bean.getFilterId() == 0) {
+        if (bean.getFilterId() == CommonFilterBean.TYPE_PROJECT) {
             // a new project's groups come next; no group is chosen among them yet
             binding.tvProjectDropMenu.setText(bean.getName());
-            binding.tvGroupDropMenu.setText(strs[1]);
+            binding.tvGroupDropMenu.setText(titles[1]);
         } else {
             binding.tvGroupDropMenu.setText(bean.getName());
         }

@@ -59,7 +59,7 @@ public class AdminSalaryListActivity extends BaseMvpActivity<AdminSalaryPresente
         View headerView = getLayoutInflater().inflate(R.layout.header_salary, null);
         adapter.addHeaderView(headerView);
 
-        filterView.setStrs(filterTitles);
+        filterView.setTitles(filterTitles);
         initTitleBar("工资表统计", v -> finishActivity());
     }
     private void bindListeners() {
