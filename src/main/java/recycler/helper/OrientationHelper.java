@@ -43,14 +43,14 @@ public abstract class OrientationHelper {
 
     public abstract int getTotalSpace();
 
-    public abstract void offsetChild(View view, int i);
+    public abstract void offsetChild(View view, int offset);
 
-    public abstract void offsetChildren(int i);
+    public abstract void offsetChildren(int amount);
 
-    public OrientationHelper(RecyclerView.LayoutManager p) {
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager) {
         this.lastTotalSpace = INVALID;
         this.tmpRect = new Rect();
-        this.layoutManager = p;
+        this.layoutManager = layoutManager;
     }
 
     public static OrientationHelper createHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
@@ -234,10 +234,10 @@ public abstract class OrientationHelper {
      * value throws IllegalArgumentException.
      */
     public static OrientationHelper createOrientationHelper(RecyclerView.LayoutManager layoutManager, int orientation) {
-        if (orientation == 0) {
+        if (orientation == HORIZONTAL) {
             return createHorizontalHelper(layoutManager);
         }
-        if (orientation == 1) {
+        if (orientation == VERTICAL) {
             return createVerticalHelper(layoutManager);
         }
         throw new IllegalArgumentException("invalid orientation");
