@@ -5,7 +5,6 @@ import android.util.Log;
 import com.drareza.framework.protocol.configs.HttpConfig;
 
 import app.common.util.PrefHelper;
-import app.common.util.PrefKey;
 
 import java.io.IOException;
 
@@ -18,10 +17,9 @@ import okhttp3.ResponseBody;
 
 public class HostPathInterceptor extends BaseInterceptor {
 
-    private Response logger(Chain chain) throws IOException {
+    private Response rewriteHost(Chain chain) throws IOException {
         Request request = chain.request();
         try {
-            PrefKey key = PrefKey.HOST;
             String HOST = PrefHelper.getString2("HOST");
             String HOST_URL = HOST.equals("") ? HttpConfig.getInstance().getBASE_URL() : HOST;
             Request.Builder builder = request.newBuilder();
@@ -55,7 +53,7 @@ public class HostPathInterceptor extends BaseInterceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        return logger(chain);
+        return rewriteHost(chain);
     }
 
 }

@@ -9,7 +9,6 @@ import com.tencent.bugly.crashreport.BuglyLog;
 import app.config.StatusEvent;
 import app.lifecycle.ActivityStack;
 import app.common.util.PrefHelper;
-import app.common.util.PrefKey;
 import app.common.util.PromptDialog;
 import app.common.util.SnowflakeIdWorker;
 
@@ -38,7 +37,6 @@ public class TokenInterceptor extends BaseInterceptor {
     public Response intercept(Chain chain) {
         try {
             Request request = chain.request();
-            PrefKey key = PrefKey.TOKEN;
             String TOKEN = PrefHelper.getString2("TOKEN");
             // A new id is made for each request. It is sent as the requestSequence header and also
             // logged to Bugly.
@@ -79,7 +77,6 @@ public class TokenInterceptor extends BaseInterceptor {
                                     .setContent(msg)
                                     .setConfirmText("确定")
                                     .setConfirmListener(() -> {
-                                        PrefKey tokenKey = PrefKey.TOKEN;
                                         // Confirming clears the stored token and posts
                                         // StatusEvent(-1). Nothing is cleared if the user never
                                         // confirms.
@@ -99,14 +96,13 @@ public class TokenInterceptor extends BaseInterceptor {
         } catch (Exception e) {
             e.printStackTrace();
             // Built locally, not received from a server. Its body is the empty JSON object "{}".
-            Response build = new Response.Builder().code(4041)
+            return new Response.Builder().code(4041)
                     .addHeader("Content-Type", "application/json")
                     .body(ResponseBody.create(MediaType.parse("application/json"), "{}"))
                     .message("网络异常")
                     .request(chain.request())
                     .protocol(Protocol.HTTP_1_1)
                     .build();
-            return build;
         }
     }
 }
