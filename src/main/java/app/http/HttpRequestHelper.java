@@ -50,8 +50,8 @@ public class HttpRequestHelper {
                 // org.json drops a key whose value is null. Values that put rejects are logged and
                 // skipped, not sent. An empty map gives "{}".
                 jsonObject.put(next, value);
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
         return RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());

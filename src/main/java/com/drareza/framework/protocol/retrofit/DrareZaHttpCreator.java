@@ -159,11 +159,10 @@ public class DrareZaHttpCreator {
                             if (chain.length > 1) {
                                 // 逐对校验相邻证书的签名
                                 int i = 0;
-                                for (X509Certificate x509Certificate: chain) {
+                                for (X509Certificate currentCertificate: chain) {
                                     if (++i == chain.length) {
                                         break;
                                     }
-                                    X509Certificate currentCertificate = x509Certificate;
                                     X509Certificate nextCertificate = chain[i];
                                     try {
                                         if (currentCertificate.getIssuerDN().equals(nextCertificate.getSubjectDN())) {
@@ -193,8 +192,8 @@ public class DrareZaHttpCreator {
                                 final X509Certificate certificate = chain[index];
                                 final Principal principal = certificate.getIssuerDN();
 
-                                for (int z = 0; z < certLists.length; z++) {
-                                    X509Certificate[] _certificates = TrustCerUtils.getX509Certificate(AppContext.getApplicationContext().getAssets().open(certLists[z])); // 获取信任证书信息
+                                for (int i = 0; i < certLists.length; i++) {
+                                    X509Certificate[] _certificates = TrustCerUtils.getX509Certificate(AppContext.getApplicationContext().getAssets().open(certLists[i])); // 获取信任证书信息
                                     if (_certificates[0].getIssuerDN().equals(principal)) { // 找到签发者相同的证书
                                         if (_certificates[0].equals(certificate)) { // 比较证书编码内容
                                             return;

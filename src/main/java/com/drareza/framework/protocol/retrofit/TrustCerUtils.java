@@ -20,9 +20,9 @@ public class TrustCerUtils {
         CertificateFactory cf = CertificateFactory.getInstance("X.509");
         int i = 0;
         for(InputStream in : ins){
-            Certificate temp = cf.generateCertificate(in);
-            if (temp instanceof X509Certificate) {
-                certificateChain[i] = (X509Certificate)temp;
+            Certificate certificate = cf.generateCertificate(in);
+            if (certificate instanceof X509Certificate) {
+                certificateChain[i] = (X509Certificate)certificate;
             }
             i++;
         }
