@@ -70,7 +70,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             int mWidth = 0, mHeight = 0;
             int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
             GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) layoutManager).getSpanSizeLookup();
-            int spanSize = lookup.getSpanIndex(positionFirst, spanCount);
+            int spanIndex = lookup.getSpanIndex(positionFirst, spanCount);
             int currentLine = lookup.getSpanGroupIndex(positionFirst, spanCount);
             int maxLines = lookup.getSpanGroupIndex(count - 1, spanCount);
 
@@ -85,7 +85,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = mWidth;
             outRect.bottom = mHeight;
 
-            if (spanSize == 0) {
+            if (spanIndex == 0) {
                 outRect.left = 0;
             }
             // Items whose computed line equals the one for position count - 1 get no bottom

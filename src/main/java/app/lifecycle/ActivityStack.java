@@ -140,13 +140,13 @@ public class ActivityStack {
      * A non-Activity context usually needs FLAG_ACTIVITY_NEW_TASK on the intent, so the caller
      * must set it.
      */
-    public void startContextActivity(Context activity, Intent intent) {
-        activity.startActivity(intent);
+    public void startContextActivity(Context context, Intent intent) {
+        context.startActivity(intent);
     }
 
-    public void startContextActivityToClass(Context activity, Class<? extends Activity> cls) {
-        Intent intent = new Intent(activity, cls);
-        activity.startActivity(intent);
+    public void startContextActivityToClass(Context context, Class<? extends Activity> cls) {
+        Intent intent = new Intent(context, cls);
+        context.startActivity(intent);
     }
 
     /**

@@ -19,7 +19,7 @@ public class LifecycleTransformers {
 
     /**
      * Emits the single value and then completes. An exception thrown by onNext or onComplete goes
-     * to onError instead of leaving a().
+     * to onError instead of leaving subscribe().
      */
     public static <T> Observable<T> fromValue(T value) {
         return Observable.create(new ObservableOnSubscribe<T>() {
