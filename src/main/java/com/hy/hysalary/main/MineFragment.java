@@ -56,8 +56,8 @@ public class MineFragment extends BaseMvpFragment<LogoutPresenter> implements Lo
     }
 
     @Override
-    public void initArguments(Bundle arg0) {
-        super.initArguments(arg0);
+    public void initArguments(Bundle arguments) {
+        super.initArguments(arguments);
         // User info comes from the host activity's intent extras under "USER_INFO", with the
         // cached job info as fallback. With no extras, userInfo stays null and no version check
         // runs.

@@ -41,11 +41,11 @@ public class UserInfoActivity extends BaseMvpActivity<WorkerDetailPresenter> imp
         });
         initView();
         // This must run after initView, because showDetail writes into the views bound there.
-        initStatusBar();
+        loadWorkerDetail();
     }
 
     // 加载工人详情
-    private void initStatusBar() {
+    private void loadWorkerDetail() {
         presenter.loadDetail();
     }
 
