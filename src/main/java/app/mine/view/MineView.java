@@ -5,7 +5,7 @@ import com.drareza.pojo.user.UserInfo;
 import app.mvp.view.MessageView;
 
 /**
- * View contract for the user page: refresh, detail, editor and empty states.
+ * View contract for the user page: refresh, password setup, face setup and empty states.
  */
 public interface MineView extends MessageView {
 
@@ -19,11 +19,11 @@ public interface MineView extends MessageView {
 
   void showUser(UserInfo userInfo);
 
-  void showDetail(UserInfo user);
+  void showPasswordSetup(UserInfo user);
 
   void showEmpty();
 
-  void showEditor(UserInfo user);
+  void showFaceSetup(UserInfo user);
 
   void showLiveToken(String token);
 }

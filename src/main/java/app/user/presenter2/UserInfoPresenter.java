@@ -66,17 +66,17 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
 
                 //刷新 token
                 PrefHelper.putString2(PrefKey.TOKEN.name(), info.getToken());
-                // Face setup is checked before password. A user missing both is sent to the editor
-                // first, and to showDetail only after that.
+                // Face setup is checked before password. A user missing both is sent to showFaceSetup
+                // first, and to showPasswordSetup only after that.
                 if (info.getCompleteFaceRecognise() == 0) {
                     //没有设置人脸
-                    view.showEditor(info);
+                    view.showFaceSetup(info);
                     return;
                 }
 
                 if (info.getCompletePwd() == 0) {
                     //没有设置密码
-                    view.showDetail(info);
+                    view.showPasswordSetup(info);
                     return;
                 }
 
@@ -144,7 +144,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
                 // 上传成功
                 if (info.getCompletePwd() == 0) {
                     //没有设置密码
-                    view.showDetail(info);
+                    view.showPasswordSetup(info);
                 } else {
                     view.finishPage();
                 }
@@ -176,13 +176,13 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
 
                 if (info.getCompleteFaceRecognise() == 0) {
                     //1-没有设置人脸
-                    view.showEditor(info);
+                    view.showFaceSetup(info);
                     return;
                 }
 
                 if (info.getCompletePwd() == 0) {
                     //2-没有设置密码
-                    view.showDetail(info);
+                    view.showPasswordSetup(info);
                     return;
                 }
 

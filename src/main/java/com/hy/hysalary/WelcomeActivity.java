@@ -70,12 +70,12 @@ public class WelcomeActivity extends BaseMvpActivity<UserInfoPresenter> implemen
     }
 
     @Override
-    public void showEditor(UserInfo user) {
+    public void showFaceSetup(UserInfo user) {
         showToast("您还未完成人脸认证，请先完成人脸认证");
     }
 
     @Override
-    public void showDetail(UserInfo user) {
+    public void showPasswordSetup(UserInfo user) {
         showToast("您还未设置登录密码，请先设置密码");
     }
 
