@@ -92,14 +92,11 @@ public class UserModel extends HttpRequestHelper {
         });
     }
 
-    /**
-     * The parameter names differ from the wire keys. sign is sent as "uuid" and code as "useType".
-     */
-    public void fetchVerifyCode(String phone, String sign, String code, ModelCallBack<String> callBack) {
+    public void fetchVerifyCode(String phone, String uuid, String useType, ModelCallBack<String> callBack) {
         Map<String, Object> map = new HashMap<>(3);
         map.put("phone", phone);
-        map.put("uuid", sign);
-        map.put("useType", code);
+        map.put("uuid", uuid);
+        map.put("useType", useType);
         requestUntilDestroy(httpStore.getVeryCode(jsonBodyFromMap(map)), new HttpCallBack<BaseBean<String>>() {
             @Override
             public void onErrors(String errorCode, String message) {
@@ -160,7 +157,7 @@ public class UserModel extends HttpRequestHelper {
         map.put("phone", phone);
         map.put("password", password);
         map.put("type", type);
-        // signId goes out under "uuid", the same key fetchVerifyCode uses for its sign argument.
+        // signId goes out under "uuid", the same key fetchVerifyCode uses for its uuid argument.
         // version goes out as "appVersion".
         map.put("uuid", signId);
         map.put("os", os);

@@ -113,9 +113,9 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
         });
     }
 
-    public void verifyCode(String phone, String sign, String code, SmsCodeTimer smsCodeTimer) {
+    public void verifyCode(String phone, String uuid, String useType, SmsCodeTimer smsCodeTimer) {
 
-        model.fetchVerifyCode(phone, sign, code, new ModelCallBack<String>() {
+        model.fetchVerifyCode(phone, uuid, useType, new ModelCallBack<String>() {
             @Override
             public void onSuccess(String s) {
                 // 开始倒计时
