@@ -15,8 +15,8 @@ import java.util.HashMap;
 
 public class UserModel extends HttpRequestHelper {
 
-    public UserModel(PublishSubject<LifecycleEvent> lifecycleOwner) {
-        super(lifecycleOwner);
+    public UserModel(PublishSubject<LifecycleEvent> reference) {
+        super(reference);
     }
 
     public void fetchUserInfo(ModelCallBack<UserInfo> callBack) {

@@ -28,7 +28,7 @@ public class PasswordPresenter extends BasePresenter<MineLoadView, UserModel> {
     public void submitPassword(String pwd) {
         model.setPassword(pwd, new ModelCallBack<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 view.hideLoading();
             }
 
@@ -94,7 +94,7 @@ public class PasswordPresenter extends BasePresenter<MineLoadView, UserModel> {
     public void resetPassword(String phone, String pwd, String code) {
         model.resetPassword(phone, pwd, code, new ModelCallBack<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 view.hideLoading();
             }
 

@@ -117,7 +117,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
 
         model.fetchVerifyCode(phone, uuid, useType, new ModelCallBack<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 // 开始倒计时
                 smsCodeTimer.start2();
                 view.refresh();
@@ -140,7 +140,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
     public void uploadPortrait(String portrait, UserInfo info) {
         model.uploadPortrait(portrait, new ModelCallBack<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 // 上传成功
                 if (info.getCompletePwd() == 0) {
                     //没有设置密码

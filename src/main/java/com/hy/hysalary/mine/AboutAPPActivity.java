@@ -70,8 +70,8 @@ public class AboutAPPActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void showMessage2(String s) {
-        showToast(s);
+    public void showMessage2(String message) {
+        showToast(message);
     }
 
     @Override
