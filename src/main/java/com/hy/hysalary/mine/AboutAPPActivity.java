@@ -70,8 +70,8 @@ public class AboutAPPActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void showDownloadMessage(String s) {
-        showToast(s);
+    public void showDownloadMessage(String message) {
+        showToast(message);
     }
 
     @Override
