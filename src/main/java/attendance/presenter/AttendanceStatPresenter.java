@@ -51,8 +51,8 @@ public class AttendanceStatPresenter extends BasePresenter<AttendanceStatView, A
     /**
      * Any failure shows the full error screen, since there is no earlier data to keep on display.
      */
-    public void loadAttendance(String checkDate, Integer groupId, Integer projectId) {
-        model.queryDayRecord(checkDate, groupId, projectId, new ModelCallBack<AttendanceSBean>() {
+    public void loadAttendance(String checkDate, Integer groupId, Integer userId) {
+        model.queryDayRecord(checkDate, groupId, userId, new ModelCallBack<AttendanceSBean>() {
             @Override
             public void onSuccess(AttendanceSBean data) {
                 view.showAttendance(data);
@@ -122,11 +122,11 @@ public class AttendanceStatPresenter extends BasePresenter<AttendanceStatView, A
     }
 
     /**
-     * The nullable team, group and filterType are handed to the repository as they are. Failures
+     * The nullable group, project and user are handed to the repository as they are. Failures
      * only toast, so the current screen stays.
      */
-    public void loadUserMonAtt(long userId, @Nullable Integer mteamId, @Nullable Integer groupId, long time, @Nullable Integer filterType) {
-        model.queryUserMonthReport(userId, mteamId, groupId, time, filterType, new ModelCallBack<UserMonAttResp>() {
+    public void loadUserMonAtt(long endDate, @Nullable Integer groupId, @Nullable Integer projectId, long startDate, @Nullable Integer userId) {
+        model.queryUserMonthReport(endDate, groupId, projectId, startDate, userId, new ModelCallBack<UserMonAttResp>() {
             @Override
             public void onSuccess(UserMonAttResp data) {
                 view.showUserMonAtt(data.getData());

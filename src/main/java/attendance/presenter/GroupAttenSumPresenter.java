@@ -115,10 +115,10 @@ public class GroupAttenSumPresenter extends BasePresenter<GroupAttenSumView, Tea
         });
     }
 
-    public void reloadSummary(@Nullable Long date, @Nullable Long mbnId, @Nullable Integer mteamId, @Nullable Integer groupId) {
+    public void reloadSummary(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer groupId, @Nullable Integer projectId) {
         // Paging restarts at page 1 before the request, so a reload always fetches the first page.
         pageIndex = 1;
-        model.queryTeamStatistics(date, mbnId, mteamId, groupId, pageIndex, pageSize, new ModelCallBack<AttenSum>() {
+        model.queryTeamStatistics(startDate, endDate, groupId, projectId, pageIndex, pageSize, new ModelCallBack<AttenSum>() {
             @Override
             public void onSuccess(AttenSum data) {
                 // The list is cleared only on success. After a failure the old rows stay and the
@@ -162,8 +162,8 @@ public class GroupAttenSumPresenter extends BasePresenter<GroupAttenSumView, Tea
     /**
      * Appends the page at pageIndex to the existing rows without clearing them.
      */
-    public void loadMoreSummary(@Nullable Long date, @Nullable Long mbnId, @Nullable Integer mteamId, @Nullable Integer groupId) {
-        model.queryTeamStatistics(date, mbnId, mteamId, groupId, pageIndex, pageSize, new ModelCallBack<AttenSum>() {
+    public void loadMoreSummary(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer groupId, @Nullable Integer projectId) {
+        model.queryTeamStatistics(startDate, endDate, groupId, projectId, pageIndex, pageSize, new ModelCallBack<AttenSum>() {
             @Override
             public void onSuccess(AttenSum data) {
                 // 去除状态为00得数据
