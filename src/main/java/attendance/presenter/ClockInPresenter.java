@@ -52,8 +52,8 @@ public class ClockInPresenter extends BasePresenter<ClockInView, AttendanceRuleR
                 // This is the skew in ms between the device clock and the server timestamp.
                 // getTimeOffset is in hours, so "2" allows under 7,200,000 ms either way. When the
                 // skew is too large, params are left unfilled.
-                long inter = System.currentTimeMillis() - data.getNowTimeStamp();
-                if (Math.abs(inter) >= Integer.valueOf(data.getTimeOffset()) * 1000 * 60 * 60) {
+                long skewMillis = System.currentTimeMillis() - data.getNowTimeStamp();
+                if (Math.abs(skewMillis) >= Integer.valueOf(data.getTimeOffset()) * 1000 * 60 * 60) {
                     view.showTimeOffsetError();
                     return;
                 }
@@ -92,8 +92,8 @@ public class ClockInPresenter extends BasePresenter<ClockInView, AttendanceRuleR
         });
     }
 
-    public void queryServerTime(String checkShift, String udStatus, String checkType) {
-        model.queryEarlyTime(checkShift, udStatus, checkType, new ModelCallBack<ServerTime>() {
+    public void queryServerTime(String specTime, String udStatus, String checkType) {
+        model.queryEarlyTime(specTime, udStatus, checkType, new ModelCallBack<ServerTime>() {
             @Override
             public void onSuccess(ServerTime data) {
                 // Only status "1" counts as an allowed time.
@@ -108,8 +108,8 @@ public class ClockInPresenter extends BasePresenter<ClockInView, AttendanceRuleR
         });
     }
 
-    public void refreshServerTime(String checkShift, String udStatus, String checkType) {
-        queryServerTime(checkShift, udStatus, checkType);
+    public void refreshServerTime(String specTime, String udStatus, String checkType) {
+        queryServerTime(specTime, udStatus, checkType);
     }
 
     public void setRemark(String remark) {
