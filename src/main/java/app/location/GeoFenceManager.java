@@ -81,7 +81,7 @@ public class GeoFenceManager {
                         }
                     }
                     break;
-                case 3:
+                case GeoFence.STATUS_STAYED:
                     if (stayListener != null) {
                         if (allFencesReached()) {
                             stayListener.onStay();
@@ -95,7 +95,7 @@ public class GeoFenceManager {
                         }
                     }
                     break;
-                case 1:
+                case GeoFence.STATUS_IN:
                     String address = "" + fences.get(Integer.parseInt(customId)).get("localName");
                     if (checkInListener != null) {
                         checkedIn = true;
@@ -151,23 +151,23 @@ public class GeoFenceManager {
         DialogManager.InstanceHolder.instance.show2();
         reset();
         GeoFenceListener geoFenceListener = (geoFenceList, errorCode, customId) -> {
-            Log.i("Attendance", errorCode == 0 ? "-- 添加围栏成功!!" : "-- 添加围栏失败!!");
+            Log.i("Attendance", errorCode == GeoFence.ADDGEOFENCE_SUCCESS ? "-- 添加围栏成功!!" : "-- 添加围栏失败!!");
             Log.i("Attendance", "-- 添加围栏!!" + JsonUtils.toJson(geoFenceList));
             DialogManager.InstanceHolder.instance.dismiss();
         };
 
         for (int i = 0; i < fences.size(); i++) {
-            HashMap<String, Object> obj = fences.get(i);
-            if (obj == null || !obj.containsKey("lat") || !obj.containsKey("lng") || !obj.containsKey("range") || obj.get("lat") == null || obj.get("lng") == null || obj.get("range") == null) {
+            HashMap<String, Object> site = fences.get(i);
+            if (site == null || !site.containsKey("lat") || !site.containsKey("lng") || !site.containsKey("range") || site.get("lat") == null || site.get("lng") == null || site.get("range") == null) {
                 Log.i("Attendance", "-- 经纬度 is null !!");
                 continue;
             }
             LocationHelper helper =
                     LocationHelper.builder()
                             .setContext(ContextHolder.getContext())
-                            .setLatitude(Double.parseDouble("" + obj.get("lat")))
-                            .setLongitude(Double.parseDouble("" + obj.get("lng")))
-                            .setRadius(Float.parseFloat("" + obj.get("range")))
+                            .setLatitude(Double.parseDouble("" + site.get("lat")))
+                            .setLongitude(Double.parseDouble("" + site.get("lng")))
+                            .setRadius(Float.parseFloat("" + site.get("range")))
                             .setCustomId(String.valueOf(i))
                             .setAction(ACTION + "_" + i)
                             .setListener(geoFenceListener)
