@@ -50,13 +50,13 @@ public class AttendanceSummaryAdapter extends RecyclerView.Adapter {
     public final int TYPE_RECEIVE = 2;
     public LayoutInflater inflater;
     public CalendarView calendarView;
-    public AttendanceUserAdapter con_adapter;
+    public AttendanceUserAdapter groupAdapter;
     public Animation expandAnimation;
     public Animation collapseAnimation;
 
     public AttendanceSummaryAdapter(Context context, CalendarView calendarView , boolean expanded , AttendanceUserAdapter groupAdapter) {
         this.context = context;
-        this.con_adapter = groupAdapter;
+        this.groupAdapter = groupAdapter;
         inflater = LayoutInflater.from(context);
         this.calendarView = calendarView;
         this.expanded = expanded;
@@ -194,30 +194,30 @@ public class AttendanceSummaryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (position == 0) {
-            AttendanceItemViewHolder holder1 = (AttendanceItemViewHolder) holder;
-            arrowIcon =  holder1.getArrowIcon();
-            progressBar =  holder1.getProgressBar();
-            attendance_text =  holder1.getAttendanceText();
-            ratio_text =  holder1.getRatioText();
-            overtime_text =  holder1.getOvertimeText();
-            absence_text =  holder1.getAbsenceText();
-            early_text =  holder1.getEarlyText();
-            late_text =  holder1.getLateText();
-            progressLayout =  holder1.getProgressLayout();
+            AttendanceItemViewHolder summaryHolder = (AttendanceItemViewHolder) holder;
+            arrowIcon =  summaryHolder.getArrowIcon();
+            progressBar =  summaryHolder.getProgressBar();
+            attendance_text =  summaryHolder.getAttendanceText();
+            ratio_text =  summaryHolder.getRatioText();
+            overtime_text =  summaryHolder.getOvertimeText();
+            absence_text =  summaryHolder.getAbsenceText();
+            early_text =  summaryHolder.getEarlyText();
+            late_text =  summaryHolder.getLateText();
+            progressLayout =  summaryHolder.getProgressLayout();
         } else if (1 == position) {
-            SummaryViewHolder holder3 = (SummaryViewHolder) holder;
-            topLayout =  holder3.getLayout();
+            SummaryViewHolder headerHolder = (SummaryViewHolder) holder;
+            topLayout =  headerHolder.getLayout();
         } else if (2 == position) {
-            GroupListViewHolder holder2 = (GroupListViewHolder) holder;
-            listLayout =  holder2.getLayout();
-            groupListRecycleView =  holder2.getRecycler();
+            GroupListViewHolder listHolder = (GroupListViewHolder) holder;
+            listLayout =  listHolder.getLayout();
+            groupListRecycleView =  listHolder.getRecycler();
             groupListRecycleView.setLayoutManager(new LinearLayoutManager(context));
             if (groupListRecycleView.getItemDecorationCount() == 0) {
                 groupListRecycleView.addItemDecoration(new GroupItemDecoration());
             }
-            groupListRecycleView.setAdapter(con_adapter);
+            groupListRecycleView.setAdapter(groupAdapter);
         } else {
-            EmptyViewHolder holder8 = (EmptyViewHolder) holder;
+            EmptyViewHolder emptyHolder = (EmptyViewHolder) holder;
         }
     }
 
