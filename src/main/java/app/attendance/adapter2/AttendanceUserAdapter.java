@@ -15,7 +15,7 @@ import java.util.List;
 
 public class AttendanceUserAdapter extends BaseQuickAdapter<AttendanceUserBean, BaseViewHolder> {
 
-    public ProgressBar pb_grct;
+    public ProgressBar progressBar;
 
     public OnItemClickListener itemClickListener;
 
@@ -30,10 +30,10 @@ public class AttendanceUserAdapter extends BaseQuickAdapter<AttendanceUserBean, 
         holder.setText(R.id.textView37,groupBean.getGroupName());
         // For example, attendance 3 and member 8 show "3/8".
         holder.setText(R.id.textView39,groupBean.getAttendance()+"/"+groupBean.getMember());
-        // pb_grct ends up holding the bar of whichever row was bound last.
-        pb_grct = holder.getView(R.id.progressBar);
-        pb_grct.setMax(10);
-        pb_grct.setProgress(0);
+        // progressBar ends up holding the bar of whichever row was bound last.
+        progressBar = holder.getView(R.id.progressBar);
+        progressBar.setMax(10);
+        progressBar.setProgress(0);
         // itemClickListener must be set before any row is tapped. A tap passes that row's bean.
         holder.getView(R.id.const_3).setOnClickListener((View v) -> {
             itemClickListener.onItemClick(groupBean);

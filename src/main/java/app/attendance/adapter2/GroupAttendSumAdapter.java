@@ -48,10 +48,10 @@ public class GroupAttendSumAdapter extends StatusAdapter<GroupAttenSumBean, Stat
         PrefKey textIndex = PrefKey.TEXT_INDEX;
         PrefHelper.getInt2(textIndex.name(), 1);
         String projectSubName = item.getProjectSubName();
-        String str = TextUtils.isEmpty(projectSubName) ? item.getProjectName() : projectSubName;
+        String projectLabel = TextUtils.isEmpty(projectSubName) ? item.getProjectName() : projectSubName;
         // Only "01" gets the action text 去签署. "00" shares the label 待签署 but shows 去查看, like every
         // other code.
-        viewHolder.setText(R.id.tv_phone, str + "-"
+        viewHolder.setText(R.id.tv_phone, projectLabel + "-"
                 + item.getGroupName())
                 .setText(R.id.tvStatus, getStatusLabel(item.getStatus()))
                 .setText(R.id.tvDate, item.getPayMonth())
@@ -66,7 +66,7 @@ public class GroupAttendSumAdapter extends StatusAdapter<GroupAttenSumBean, Stat
         // The listener must be set before the first tap. It receives the item bound to this row.
         viewHolder.getView(R.id.ll_sum_atten).setOnClickListener(v -> {listener.onItemClick(item);});
 
-        TextView tvStatus = (TextView) viewHolder.getView(R.id.tvStatus);
+        TextView tvStatus = viewHolder.getView(R.id.tvStatus);
         // "01", "06" and "07" get the green badge. Every other code, null included, gets yellow.
         if ("01".equals(item.getStatus()) || "06".equals(item.getStatus())
                 || "07".equals(item.getStatus())) {

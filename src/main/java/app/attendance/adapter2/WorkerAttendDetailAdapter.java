@@ -45,11 +45,11 @@ public class WorkerAttendDetailAdapter extends StatusAdapter<GroupAttenDetailWor
         // A tap opens AttUserActivity with this row's item parcelled under
         // "STR_GROUPATTENDETAILWORKERS", so the receiving screen must read that same key.
         viewHolder.getView(R.id.const_3).setOnClickListener(v -> {
-            final Intent flagActivity = new Intent(context, AttUserActivity.class);
+            final Intent intent = new Intent(context, AttUserActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("STR_GROUPATTENDETAILWORKERS", item);
-            flagActivity.putExtras(bundle);
-            ActivityStack.create().startContextActivity(context, flagActivity);
+            intent.putExtras(bundle);
+            ActivityStack.create().startContextActivity(context, intent);
         });
         // All five columns are made visible before any branch runs, so a holder reused from a
         // filtered row does not keep columns hidden.
