@@ -47,7 +47,7 @@ public class CameraUtils {
      * @param localPosition  设置水印
      * @param nowTime        日期
      */
-    public static void openCamera2(Activity activity, String localPosition,   String nowTime) {
+    public static void openCamera(Activity activity, String localPosition,   String nowTime) {
         // The selection comes back to onActivityResult with request code 188. It opens the camera
         // only and allows a single image.
         PictureSelector.create(activity)
