@@ -27,7 +27,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StubServer server = StubServer.start(Integer.getInteger("port", 0));
-        PrefHelper.putString2(PrefKey.HOST.name(), server.url());
+        PrefHelper.putString(PrefKey.HOST.name(), server.url());
         Activity activity = Robolectric.buildActivity(Class.forName("com.hy.hysalary.WelcomeActivity")
                 .asSubclass(Activity.class)).setup().get();
         View root = activity.getWindow().getDecorView();

@@ -55,10 +55,10 @@ public class ListPresentersTest extends ProfileTestBase {
 
     /** Sends the request while the server can't be reached and waits for its failure message. */
     void failing(Runnable request) throws Exception {
-        PrefHelper.putString2(PrefKey.HOST.name(), "http://127.0.0.1:1");
+        PrefHelper.putString(PrefKey.HOST.name(), "http://127.0.0.1:1");
         request.run();
         await(() -> calls.containsKey("showMessage"));
-        PrefHelper.putString2(PrefKey.HOST.name(), server.url());
+        PrefHelper.putString(PrefKey.HOST.name(), server.url());
     }
 
     @Test

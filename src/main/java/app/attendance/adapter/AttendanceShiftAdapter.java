@@ -149,9 +149,9 @@ public class AttendanceShiftAdapter extends StatusAdapter<AttendanceBean, BaseVi
 
         if (itemData.getPhoto() != null) {
             // The token is appended to the image URL because the image load sends no header.
-            String token = PrefHelper.getString2(PrefKey.TOKEN.name());
+            String token = PrefHelper.getString(PrefKey.TOKEN.name());
             ivFace.setVisibility(View.VISIBLE);
-            String HOST = PrefHelper.getString2(PrefKey.HOST.name());
+            String HOST = PrefHelper.getString(PrefKey.HOST.name());
             // An empty stored host falls back to the configured base URL.
             if (HOST.equals("")) {
                 HOST = HttpConfig.getInstance().getBASE_URL();

@@ -138,7 +138,7 @@ public class WorkerAttendDetailAdapter extends StatusAdapter<GroupAttenDetailWor
             String realDays = "出勤";
             String overtime = "加班";
             // larger text sizes put the label on its own line
-            if(PrefHelper.getInt2(PrefKey.TEXT_INDEX.name(), 1) > 2){
+            if(PrefHelper.getInt(PrefKey.TEXT_INDEX.name(), 1) > 2){
                 absence = "缺勤\n";
                 late = "迟到\n";
                 early = "早退\n";

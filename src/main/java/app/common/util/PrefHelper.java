@@ -9,31 +9,31 @@ public class PrefHelper {
     public static final String PROFILE_KEY = "profile";
     public static final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ContextHolder.getContext());
 
-    public static void putInt2(String k, int v) {
+    public static void putInt(String k, int v) {
         getPrefs().edit().putInt(k, v).apply();
     }
 
-    public static void putString2(String k, String v) {
+    public static void putString(String k, String v) {
         getPrefs().edit().putString(k, v).apply();
     }
 
-    public static void putBoolean2(String k, boolean v) {
+    public static void putBoolean(String k, boolean v) {
         getPrefs().edit().putBoolean(k, v).apply();
     }
 
-    public static void putFloat2(String k, float v) {
+    public static void putFloat(String k, float v) {
         getPrefs().edit().putFloat(k, v).apply();
     }
 
-    public static boolean getBoolean2(String k) {
+    public static boolean getBoolean(String k) {
         return getPrefs().getBoolean(k, false);
     }
 
-    public static int getInt2(String k, int defVal) {
+    public static int getInt(String k, int defVal) {
         return getPrefs().getInt(k, defVal);
     }
 
-    public static String getString2(String k) {
+    public static String getString(String k) {
         return getPrefs().getString(k, "");
     }
 
@@ -41,7 +41,7 @@ public class PrefHelper {
         return getPrefs().getString(PROFILE_KEY, null);
     }
 
-    public static float getFloat2(String k, float defVal) {
+    public static float getFloat(String k, float defVal) {
         return getPrefs().getFloat(k, defVal);
     }
 
@@ -49,7 +49,7 @@ public class PrefHelper {
         getPrefs().edit().putString(PROFILE_KEY, v).apply();
     }
 
-    public static void remove2(String k){
+    public static void remove(String k){
         getPrefs().edit().remove(k).apply();
     }
 

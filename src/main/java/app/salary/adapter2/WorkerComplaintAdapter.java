@@ -45,7 +45,7 @@ public class WorkerComplaintAdapter extends StatusAdapter<ComplintDetail, Status
         // TEXT_INDEX setting is above 2 or any of them is longer than 6 characters. The setting
         // defaults to 1, so an unset setting alone never forces this. With a setting of 3, even
         // short names are wrapped.
-        if (PrefHelper.getInt2("TEXT_INDEX", 1) > 2 || projectSubName.length() > textSize || groupName.length() > textSize || typeDesc.length() > textSize) {//换行
+        if (PrefHelper.getInt("TEXT_INDEX", 1) > 2 || projectSubName.length() > textSize || groupName.length() > textSize || typeDesc.length() > textSize) {//换行
             projectSubName = CommonUtils.wrapEvery(projectSubName, textSize);//分项目
             groupName = CommonUtils.wrapEvery(groupName, textSize);//班组
             typeDesc = CommonUtils.wrapEvery(typeDesc, textSize);//反馈类型

@@ -84,7 +84,7 @@ public class SalaryAdapter extends StatusAdapter<Salary, StatusViewHolder> {
 
         // TEXT_INDEX defaults to 1. Values above 2 send both names through wrapEvery even when
         // they are short.
-        int index = PrefHelper.getInt2(PrefKey.TEXT_INDEX.name(), 1);
+        int index = PrefHelper.getInt(PrefKey.TEXT_INDEX.name(), 1);
 
         String temp = item.getProjectSubName();
         if (TextUtils.isEmpty(temp)) {

@@ -40,7 +40,7 @@ public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
     }
 
     public void loadUserInfo() {
-        if (TextUtils.isEmpty(PrefHelper.getString2(PrefKey.TOKEN.name()))) {
+        if (TextUtils.isEmpty(PrefHelper.getString(PrefKey.TOKEN.name()))) {
             return;
         }
 
@@ -50,9 +50,9 @@ public class UserPresenter extends BasePresenter<AppUpdateView, UserModel> {
                 if (result.getToken() == null || "".equals(result.getToken())) {
                     view.showMessage("获取token 是空,请联系管理员");
                 } else {
-                    PrefHelper.putString2(PrefKey.TOKEN.name(), result.getToken());
+                    PrefHelper.putString(PrefKey.TOKEN.name(), result.getToken());
                     UserJobInfoCache.setUserJobInfo(result);
-                    PrefHelper.putString2(PrefKey.USER_INFO.name(), JsonUtils.toJson(result));
+                    PrefHelper.putString(PrefKey.USER_INFO.name(), JsonUtils.toJson(result));
                     view.showUserInfo(result);
                 }
             }

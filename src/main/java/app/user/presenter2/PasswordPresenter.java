@@ -46,7 +46,7 @@ public class PasswordPresenter extends BasePresenter<MineLoadView, UserModel> {
 
     public void checkLoginState() {
         // With no stored token there is no request and the view gets no callback.
-        if (TextUtils.isEmpty(PrefHelper.getString2(PrefKey.TOKEN.name()))) {
+        if (TextUtils.isEmpty(PrefHelper.getString(PrefKey.TOKEN.name()))) {
             return;
         }
         model.fetchUserInfo(new ModelCallBack<UserInfo>() {
@@ -61,7 +61,7 @@ public class PasswordPresenter extends BasePresenter<MineLoadView, UserModel> {
                 }
 
                 //刷新 token
-                PrefHelper.putString2(PrefKey.TOKEN.name(), info.getToken());
+                PrefHelper.putString(PrefKey.TOKEN.name(), info.getToken());
                 // The token is saved before the setup checks, so it is refreshed even when face or
                 // password setup is incomplete. The message starts with the flag value, for
                 // example "0 ...".
@@ -80,7 +80,7 @@ public class PasswordPresenter extends BasePresenter<MineLoadView, UserModel> {
                 // User info is cached and persisted only when face and password setup are both
                 // nonzero.
                 UserJobInfoCache.setUserJobInfo(info);
-                PrefHelper.putString2(PrefKey.USER_INFO.name(), JsonUtils.toJson(info));
+                PrefHelper.putString(PrefKey.USER_INFO.name(), JsonUtils.toJson(info));
                 view.showUserInfo(info);
             }
 

@@ -49,7 +49,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
 
     public void checkLogin() {
         // With no stored token there is no request, so the view keeps its logged-out state.
-        if (TextUtils.isEmpty(PrefHelper.getString2(PrefKey.TOKEN.name()))) {
+        if (TextUtils.isEmpty(PrefHelper.getString(PrefKey.TOKEN.name()))) {
             return;
         }
         model.fetchUserInfo(new ModelCallBack<UserInfo>() {
@@ -65,7 +65,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
                 }
 
                 //刷新 token
-                PrefHelper.putString2(PrefKey.TOKEN.name(), info.getToken());
+                PrefHelper.putString(PrefKey.TOKEN.name(), info.getToken());
                 // Face setup is checked before password. A user missing both is sent to the editor
                 // first, and to showDetail only after that.
                 if (info.getCompleteFaceRecognise() == 0) {
@@ -83,7 +83,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
                 // Info is cached and persisted only past both setup checks. Incomplete users stay
                 // out of UserJobInfoCache and USER_INFO.
                 UserJobInfoCache.setUserJobInfo(info);
-                PrefHelper.putString2(PrefKey.USER_INFO.name(), JsonUtils.toJson(info));
+                PrefHelper.putString(PrefKey.USER_INFO.name(), JsonUtils.toJson(info));
                 view.showUser(info);
             }
 
@@ -102,7 +102,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
         model.fetchCurrentJob(new ModelCallBack<UserJobInfo>() {
             @Override
             public void onSuccess(UserJobInfo jobInfo) {
-                PrefHelper.putString2(PrefKey.USER_JOB_INFO.name(), JsonUtils.toJson(jobInfo));
+                PrefHelper.putString(PrefKey.USER_JOB_INFO.name(), JsonUtils.toJson(jobInfo));
                 view.showEmpty();
             }
 
@@ -171,8 +171,8 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
                 }
                 // Sign-in alone stores the phone. Token and phone are saved before the setup
                 // checks, so both persist even when setup is incomplete.
-                PrefHelper.putString2(PrefKey.TOKEN.name(), info.getToken());
-                PrefHelper.putString2(PrefKey.PHONE.name(), info.getPhone());
+                PrefHelper.putString(PrefKey.TOKEN.name(), info.getToken());
+                PrefHelper.putString(PrefKey.PHONE.name(), info.getPhone());
 
                 if (info.getCompleteFaceRecognise() == 0) {
                     //1-没有设置人脸
@@ -189,7 +189,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
                 // Same order as checkLogin. Cache and USER_INFO are written only for fully set-up
                 // users, before showUser.
                 UserJobInfoCache.setUserJobInfo(info);
-                PrefHelper.putString2(PrefKey.USER_INFO.name(), JsonUtils.toJson(info));
+                PrefHelper.putString(PrefKey.USER_INFO.name(), JsonUtils.toJson(info));
                 view.showUser(info);
 
             }

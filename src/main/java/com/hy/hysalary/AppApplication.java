@@ -50,7 +50,7 @@ public class AppApplication extends Application {
         // has been stored.
         float fontScale = 1.0f;
         if (instance != null) {
-            fontScale = PrefHelper.getFloat2(PrefKey.TEXT_SIZE.name(),1.0f);
+            fontScale = PrefHelper.getFloat(PrefKey.TEXT_SIZE.name(),1.0f);
         }
         return fontScale;
     }
@@ -74,7 +74,7 @@ public class AppApplication extends Application {
                         // textScale already equals fontScale.
                         if (fontScale != instance.textScale) {
                             instance.textScale = fontScale;
-                            PrefHelper.putFloat2(PrefKey.TEXT_SIZE.name(),fontScale);
+                            PrefHelper.putFloat(PrefKey.TEXT_SIZE.name(),fontScale);
                         }
                     }
                 }

@@ -17,7 +17,7 @@ public class UserJobInfoCache {
 
     public static UserInfo getUserJobInfo() {
         if (userJobInfo == null) {
-            String json = PrefHelper.getString2(PrefKey.USER_INFO.name());
+            String json = PrefHelper.getString(PrefKey.USER_INFO.name());
             if (!TextUtils.isEmpty(json)) {
                 userJobInfo = JsonUtils.fromJson(json, UserInfo.class);
             }

@@ -194,7 +194,7 @@ public class MineFragment extends BaseMvpFragment<LogoutPresenter> implements Lo
     public void onLoggedOut() {
         // The token is removed first, then every tracked activity is finished and the welcome
         // screen is started from this fragment's activity.
-        PrefHelper.remove2(PrefKey.TOKEN.name());
+        PrefHelper.remove(PrefKey.TOKEN.name());
         showToast("登出成功");
         //退出所有页面，跳转欢迎界面。
         ActivityStack.create().finishAll();

@@ -26,9 +26,9 @@ public class TextASizeActivity extends BaseMvpActivity<BasePresenter> {
         setContentView(binding.getRoot());
         initTitleBar("文字大小", v -> finishActivity());
         binding.sliderbar.setTickCount(SCALES.length);
-        binding.sliderbar.setThumbIndex(PrefHelper.getInt2(PrefKey.TEXT_INDEX.name(), 1));
+        binding.sliderbar.setThumbIndex(PrefHelper.getInt(PrefKey.TEXT_INDEX.name(), 1));
         binding.sliderbar.setOnSliderBarChangeListener((bar, index) -> {
-            PrefHelper.putInt2(PrefKey.TEXT_INDEX.name(), index);
+            PrefHelper.putInt(PrefKey.TEXT_INDEX.name(), index);
             AppApplication.applyTextSize(SCALES[index]);
         });
     }

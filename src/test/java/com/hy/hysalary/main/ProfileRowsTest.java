@@ -121,7 +121,7 @@ public class ProfileRowsTest extends ProfileTestBase {
         assertEquals(1, bar.thumbIndex);
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.getWidth(), bar.getHeight() / 2f, 0));
-        assertEquals(3, PrefHelper.getInt2(PrefKey.TEXT_INDEX.name(), 1));
+        assertEquals(3, PrefHelper.getInt(PrefKey.TEXT_INDEX.name(), 1));
         assertEquals(1.3f, AppApplication.instance.textScale, 0f);
         TextASizeActivity reopened = Robolectric.buildActivity(TextASizeActivity.class).setup().get();
         assertEquals(3, reopened.binding.sliderbar.thumbIndex);
@@ -157,7 +157,7 @@ public class ProfileRowsTest extends ProfileTestBase {
         main.findViewById(R.id.conlay_cahce_clear).performClick();
         confirm("确认要清除缓存吗？");
         assertFalse(cached.getParentFile().exists());
-        assertEquals("", PrefHelper.getString2(PrefKey.TOKEN.name()));
+        assertEquals("", PrefHelper.getString(PrefKey.TOKEN.name()));
         assertEquals("清除缓存成功啦", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -49,7 +49,7 @@ public abstract class ProfileTestBase {
     @Before
     public void resetState() throws Exception {
         PrefHelper.clearAll();
-        PrefHelper.putString2(PrefKey.HOST.name(), server.url());
+        PrefHelper.putString(PrefKey.HOST.name(), server.url());
         ActivityStack.activities.clear();
         UserJobInfoCache.userJobInfo = null;
         // one subscriber: this test's application (earlier tests' applications stay registered otherwise)

@@ -48,7 +48,7 @@ public class SignInTest extends ProfileTestBase {
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(welcome.isFinishing());
         assertNull(shadowOf(welcome).getNextStartedActivity());
-        assertEquals("", PrefHelper.getString2(PrefKey.TOKEN.name()));
+        assertEquals("", PrefHelper.getString(PrefKey.TOKEN.name()));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class SignInTest extends ProfileTestBase {
         confirm("确认要退出登录吗？");
         opened(main, WelcomeActivity.class);
         assertTrue(main.isFinishing());
-        assertEquals("", PrefHelper.getString2(PrefKey.TOKEN.name()));
+        assertEquals("", PrefHelper.getString(PrefKey.TOKEN.name()));
     }
 
     @Test
@@ -75,11 +75,11 @@ public class SignInTest extends ProfileTestBase {
         MainActivity main = signIn("13800000001", "123456");
         server.stop(); // a restarted server has ended every token
         server = StubServer.start(0);
-        PrefHelper.putString2(PrefKey.HOST.name(), server.url());
+        PrefHelper.putString(PrefKey.HOST.name(), server.url());
         UserInfoActivity info = openRow(main, R.id.conlay_user_info, UserInfoActivity.class);
         confirm("登录超时,请重新登录");
         opened(info, WelcomeActivity.class);
         assertTrue(info.isFinishing());
-        assertEquals("", PrefHelper.getString2(PrefKey.TOKEN.name()));
+        assertEquals("", PrefHelper.getString(PrefKey.TOKEN.name()));
     }
 }

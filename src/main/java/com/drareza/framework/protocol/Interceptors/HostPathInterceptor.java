@@ -22,7 +22,7 @@ public class HostPathInterceptor extends BaseInterceptor {
         Request request = chain.request();
         try {
             PrefKey key = PrefKey.HOST;
-            String HOST = PrefHelper.getString2("HOST");
+            String HOST = PrefHelper.getString("HOST");
             String HOST_URL = HOST.equals("") ? HttpConfig.getInstance().getBASE_URL() : HOST;
             Request.Builder builder = request.newBuilder();
             HttpUrl oldURL = request.url();

@@ -39,7 +39,7 @@ public class TokenInterceptor extends BaseInterceptor {
         try {
             Request request = chain.request();
             PrefKey key = PrefKey.TOKEN;
-            String TOKEN = PrefHelper.getString2("TOKEN");
+            String TOKEN = PrefHelper.getString("TOKEN");
             // A new id is made for each request. It is sent as the requestSequence header and also
             // logged to Bugly.
             Long requestSequence = SnowflakeIdWorker.getInstance().nextId();
@@ -83,7 +83,7 @@ public class TokenInterceptor extends BaseInterceptor {
                                         // Confirming clears the stored token and posts
                                         // StatusEvent(-1). Nothing is cleared if the user never
                                         // confirms.
-                                        PrefHelper.remove2("TOKEN");
+                                        PrefHelper.remove("TOKEN");
                                         EventBus.getDefault().post(new StatusEvent(-1));
                                     })
                                     .build()

@@ -34,7 +34,7 @@ public class GroupAdapter extends StatusAdapter<GroupBean, StatusViewHolder> {
     public void convert(final StatusViewHolder holder, final GroupBean group) {
         // When the stored text index is above 2 (it defaults to 1 when unset), the group name goes
         // through wrapEvery with 4 before it is shown.
-        int index = PrefHelper.getInt2(PrefKey.TEXT_INDEX.name(), 1);
+        int index = PrefHelper.getInt(PrefKey.TEXT_INDEX.name(), 1);
         String name = group.getGroupName();
         if (index > 2) {
             name = CommonUtils.wrapEvery(name, 4);

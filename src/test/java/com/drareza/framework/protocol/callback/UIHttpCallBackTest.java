@@ -28,7 +28,7 @@ public class UIHttpCallBackTest extends ProfileTestBase {
     @Test
     public void loadingDialogIsDismissedWhenTheServerCannotBeReached() throws Exception {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
-        PrefHelper.putString2(PrefKey.HOST.name(), "http://127.0.0.1:1");
+        PrefHelper.putString(PrefKey.HOST.name(), "http://127.0.0.1:1");
         String[] error = new String[1];
         DrareZaHttpCreator.getHttpStore().get_app_version_path(RequestBody.create(MediaType.parse("application/json"), "{}"))
                 .subscribeOn(Schedulers.io())

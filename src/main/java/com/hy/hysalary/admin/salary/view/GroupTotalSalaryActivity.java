@@ -52,7 +52,7 @@ public class GroupTotalSalaryActivity extends BaseMvpActivity<AttendSignPresente
 
     private void askCode() {
         PromptDialog.newBuilder().setContext(activity).setTitle("短信验证").setConfirmText("签署")
-                .setCodeListener(() -> presenter.submitRecord(PrefHelper.getString2(PrefKey.PHONE.name()), CommonUtils.getDeviceUuid(), "1"))
+                .setCodeListener(() -> presenter.submitRecord(PrefHelper.getString(PrefKey.PHONE.name()), CommonUtils.getDeviceUuid(), "1"))
                 .setEditListener(code -> presenter.loadToken(code))
                 .build().showEditDialog();
     }

@@ -124,10 +124,10 @@ public class PayrollTest extends ProfileTestBase {
     public void aFailedRefreshKeepsThePageToLoadNext() throws Exception {
         AdminSalaryListActivity list = openList();
         awaitRows(list, 12);
-        PrefHelper.putString2(PrefKey.HOST.name(), "http://127.0.0.1:1");
+        PrefHelper.putString(PrefKey.HOST.name(), "http://127.0.0.1:1");
         list.refreshLayout.autoRefresh();
         await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
-        PrefHelper.putString2(PrefKey.HOST.name(), server.url());
+        PrefHelper.putString(PrefKey.HOST.name(), server.url());
         list.recyclerView.scrollToPosition(list.adapter.getItemCount() - 1);
         assertTrue(codes(awaitRows(list, 19)).endsWith("GZ20240122 GZ20240131"));
     }
