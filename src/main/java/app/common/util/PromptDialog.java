@@ -333,7 +333,7 @@ public class PromptDialog {
             if(codeListener !=null){
                 // The timer starts before the listener runs, even if the listener's request later
                 // fails.
-                smsTimer.start2();
+                smsTimer.startCounting();
                 codeListener.onCodeClick();
             }
         });

@@ -20,7 +20,7 @@ public class SmsCodeTimer extends CountDownTimer {
         this.textColor = button.getCurrentTextColor();
     }
 
-    public void start2() {
+    public void startCounting() {
         button.setEnabled(false);
         button.setTextColor(countingColor);
         start();

@@ -119,7 +119,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
             @Override
             public void onSuccess(String s) {
                 // 开始倒计时
-                smsCodeTimer.start2();
+                smsCodeTimer.startCounting();
                 view.refresh();
             }
 
@@ -127,7 +127,7 @@ public class UserInfoPresenter extends BasePresenter<MineView, UserModel> {
             public void onErrors(String errorCode, String message) {
                 // The countdown also starts on failure, so the timer runs whether or not the code
                 // was sent.
-                smsCodeTimer.start2();
+                smsCodeTimer.startCounting();
                 view.showMessage(message);
             }
         });
