@@ -48,9 +48,8 @@ public class CommonUtils {
     }
 
     public static Date toDate(Long lt) {
-        Long waterFlowDate = new Long(lt);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(waterFlowDate);
+        calendar.setTimeInMillis(lt);
         return calendar.getTime();
     }
 
@@ -113,8 +112,7 @@ public class CommonUtils {
             fmt = "yyyy-MM";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(fmt, Locale.CHINA);
-        String retVal = sdf.format(date);
-        return retVal;
+        return sdf.format(date);
     }
 
     public static int dpToPx(float dp) {
@@ -205,16 +203,16 @@ public class CommonUtils {
                 if(macBytes == null)
                     return "";
 
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (byte b : macBytes) {
-                    res1.append(String.format("%02X:", b));
+                    mac.append(String.format("%02X:", b));
                 }
 
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (mac.length() > 0) {
+                    mac.deleteCharAt(mac.length() - 1);
                 }
 
-                return res1.toString();
+                return mac.toString();
             }
         } catch (Exception e) {
         }
@@ -226,9 +224,7 @@ public class CommonUtils {
         try {
             PackageManager localPackageManager = ctx.getApplicationContext().getPackageManager();
             ApplicationInfo localApplicationInfo = localPackageManager.getApplicationInfo(ctx.getApplicationContext().getPackageName(), PackageManager.GET_META_DATA);
-            Object obj = localApplicationInfo.metaData.getInt(key);
-
-            ch = (int)obj;
+            ch = localApplicationInfo.metaData.getInt(key);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -260,8 +256,8 @@ public class CommonUtils {
         String deviceId = "";
         PackageManager pm = ctx.getPackageManager();
 
-        int hasPerm1 = pm.checkPermission("android.permission.READ_PHONE_STATE", ctx.getPackageName() );
-        if(hasPerm1 == PackageManager.PERMISSION_GRANTED){
+        int hasPerm = pm.checkPermission("android.permission.READ_PHONE_STATE", ctx.getPackageName() );
+        if(hasPerm == PackageManager.PERMISSION_GRANTED){
             TelephonyManager mTelephonyMgr = (TelephonyManager)ctx.getSystemService(Context.TELEPHONY_SERVICE);
 
             if(Build.VERSION.SDK_INT > 28) {
@@ -294,8 +290,7 @@ public class CommonUtils {
     }
 
     public static String getStringRes(Context ctx, int sid){
-        String res = ctx.getResources().getString(sid);
-        return res;
+        return ctx.getResources().getString(sid);
     }
 
     public static String getDeviceUuid(){
@@ -392,26 +387,26 @@ public class CommonUtils {
      */
     public static boolean isFastClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isClick2;
+        boolean isFast;
         if ( currentTime - lastClickTime < CLICK_INTERVAL) {
-            isClick2 = true;
+            isFast = true;
         } else {
-            isClick2 = false;
+            isFast = false;
             lastClickTime = currentTime;
         }
-        return isClick2;
+        return isFast;
     }
 
     public static boolean isRepeatedClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isClick2;
+        boolean isRepeated;
         if ( currentTime - lastRepeatedClickTime < LONG_CLICK_INTERVAL) {
-            isClick2 = true;
+            isRepeated = true;
         } else {
-            isClick2 = false;
+            isRepeated = false;
             lastRepeatedClickTime = currentTime;
         }
-        return isClick2;
+        return isRepeated;
     }
 
     public static boolean isHkPhone(String phone) throws PatternSyntaxException{
