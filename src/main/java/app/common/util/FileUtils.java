@@ -128,8 +128,7 @@ public class FileUtils {
 
             out.close();
 
-            byte[] btyes = out.toByteArray();
-            return btyes;
+            return out.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -366,7 +366,7 @@ public class PromptDialog {
 
         // Registered after show(). Dismissal only comes from a button tap, which follows this
         // call, so the timer is always stopped when the dialog closes.
-        dialog.setOnDismissListener(arg0 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             Log.i("DiaLog", "-- diss");
             smsTimer.stop();
         });
