@@ -260,7 +260,7 @@ public class CommonUtils {
         if(hasPerm == PackageManager.PERMISSION_GRANTED){
             TelephonyManager mTelephonyMgr = (TelephonyManager)ctx.getSystemService(Context.TELEPHONY_SERVICE);
 
-            if(Build.VERSION.SDK_INT > 28) {
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 deviceId = Settings.System.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
             }else {
                 deviceId = mTelephonyMgr.getDeviceId();
@@ -315,7 +315,7 @@ public class CommonUtils {
 
         try {
             // 使用硬件信息拼凑标识符
-            if (Build.VERSION.SDK_INT >= 26){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 serial = Build.getSerial();
             }else{
                 serial = Build.SERIAL;
