@@ -333,7 +333,7 @@ public class PromptDialog {
             if(codeListener !=null){
                 // The timer starts before the listener runs, even if the listener's request later
                 // fails.
-                smsTimer.start2();
+                smsTimer.startCounting();
                 codeListener.onCodeClick();
             }
         });
@@ -366,7 +366,7 @@ public class PromptDialog {
 
         // Registered after show(). Dismissal only comes from a button tap, which follows this
         // call, so the timer is always stopped when the dialog closes.
-        dialog.setOnDismissListener(arg0 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             Log.i("DiaLog", "-- diss");
             smsTimer.stop();
         });

@@ -20,7 +20,7 @@ public class HostPathInterceptor extends BaseInterceptor {
     private Response rewriteHost(Chain chain) throws IOException {
         Request request = chain.request();
         try {
-            String HOST = PrefHelper.getString2("HOST");
+            String HOST = PrefHelper.getString("HOST");
             String HOST_URL = HOST.equals("") ? HttpConfig.getInstance().getBASE_URL() : HOST;
             Request.Builder builder = request.newBuilder();
             HttpUrl oldURL = request.url();

@@ -37,7 +37,7 @@ public class TokenInterceptor extends BaseInterceptor {
     public Response intercept(Chain chain) {
         try {
             Request request = chain.request();
-            String TOKEN = PrefHelper.getString2("TOKEN");
+            String TOKEN = PrefHelper.getString("TOKEN");
             // A new id is made for each request. It is sent as the requestSequence header and also
             // logged to Bugly.
             Long requestSequence = SnowflakeIdWorker.getInstance().nextId();
@@ -80,7 +80,7 @@ public class TokenInterceptor extends BaseInterceptor {
                                         // Confirming clears the stored token and posts
                                         // StatusEvent(-1). Nothing is cleared if the user never
                                         // confirms.
-                                        PrefHelper.remove2("TOKEN");
+                                        PrefHelper.remove("TOKEN");
                                         EventBus.getDefault().post(new StatusEvent(-1));
                                     })
                                     .build()
