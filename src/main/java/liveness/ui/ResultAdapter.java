@@ -77,7 +77,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
         public ResultViewHolder(View itemView) {
             super(itemView);
-            buttonImage = (ImageView) itemView.findViewById(com.hy.hysalary.R.id.id_iv_btn);
+            buttonImage = itemView.findViewById(com.hy.hysalary.R.id.id_iv_btn);
             centerImage = itemView.findViewById(com.hy.hysalary.R.id.id_iv_center);
         }
     }

@@ -115,8 +115,8 @@ public class BitmapAnalysisActivity extends Activity {
             contentPaint.setColor(Color.GREEN);
             contentPaint.setStrokeWidth(4);
             contentPaint.setStyle(Paint.Style.STROKE);
-            float width = (float) bitmap.getWidth();
-            float height = (float) bitmap.getHeight();
+            float width = bitmap.getWidth();
+            float height = bitmap.getHeight();
             // Box corners are fractions of the image size at indices 3 to 6, e.g. 0.25 on a
             // 640-wide bitmap gives x = 160.
             float left = faceResult[3] * width;
@@ -226,8 +226,8 @@ public class BitmapAnalysisActivity extends Activity {
                 contentPaint.setColor(Color.GREEN);
                 contentPaint.setStrokeWidth(4);
                 contentPaint.setStyle(Paint.Style.STROKE);
-                float width = (float) bitmap.getWidth();
-                float height = (float) bitmap.getHeight();
+                float width = bitmap.getWidth();
+                float height = bitmap.getHeight();
                 float left = faceResult[3] * width;
                 float top = faceResult[4] * height;
                 float right = faceResult[5] * width;
@@ -309,8 +309,8 @@ public class BitmapAnalysisActivity extends Activity {
             // never keeps a green background from a reused view.
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View view = inflater.inflate(R.layout.item_image, parent, false);
-            SquareImageView imageView = (SquareImageView) view.findViewById(R.id.imageView);
-            TextView textView = (TextView) view.findViewById(R.id.textView_a);
+            SquareImageView imageView = view.findViewById(R.id.imageView);
+            TextView textView = view.findViewById(R.id.textView_a);
             String path = list.get(position).path;
             // Shows the four characters before the last four of the path, e.g. "0012" for a path
             // ending in "0012.jpg". Paths shorter than 8 characters throw.
