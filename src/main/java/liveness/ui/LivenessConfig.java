@@ -122,8 +122,7 @@ public class LivenessConfig {
         prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         boolean isDebug = PreferenceUtils.isSaveAnalysis(context);
         // The verify timeout is 15 * 1000 = 15000, and the sound switch defaults to on.
-        LFLivenessBuilder builder =
-                new LFLivenessBuilder(context)
+        return new LFLivenessBuilder(context)
                         .setToken(sdkKey)
                         .setMotionList(getMotionList())
                         .setComplexity(getComplexity())
@@ -133,7 +132,6 @@ public class LivenessConfig {
                         .setVerifyTimeOut(15 * 1000)
                         .setDebug(isDebug)
                         .setVerifyTokenUrl(customUrl);
-        return builder;
     }
 
     /**

@@ -76,8 +76,7 @@ public class MotionAdapter extends RecyclerView.Adapter<MotionAdapter.MotionView
     @Override
     public MotionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.layout_select_motion_item, null);
-        MotionViewHolder holder = new MotionViewHolder(view);
-        return holder;
+        return new MotionViewHolder(view);
     }
 
     public void setItems(List<String> items){

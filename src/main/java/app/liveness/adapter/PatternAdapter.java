@@ -69,9 +69,7 @@ public class PatternAdapter extends RecyclerView.Adapter<PatternAdapter.PatternV
     @Override
     public PatternViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.layout_select_pattern_item, null);
-        PatternViewHolder holder = new PatternViewHolder(view);
-
-        return holder;
+        return new PatternViewHolder(view);
     }
 
     public void setClickListener(ItemClickListener listener){

@@ -166,7 +166,6 @@ public class LFAdjustFixedSequenceActivity extends Activity implements View.OnCl
     /* -------------------------------------------tools------------------------------------------------------ */
 
     private List<String> loadSelectedItems() {
-        new ArrayList<>();
         // A missing or empty stored value falls back to all four defaults in default order.
         // Surrounding spaces are trimmed before splitting.
         String compared = PreferenceUtils.getActionSequence(this);
