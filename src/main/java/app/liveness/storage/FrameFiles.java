@@ -121,15 +121,15 @@ public class FrameFiles {
         for(int i=0; i < files.length -1; i++){
             for(j=0; j < files.length-i-1; j++){
                 int num1, num2;
-                String temp1 = files[j].getName();
+                String key1 = files[j].getName();
                 // The key is the text between the first "_" and the first ".", so "frame_12.dat"
                 // sorts as 12.
-                temp1 = temp1.substring(temp1.indexOf("_")+1, temp1.indexOf("."));
-                String temp2 = files[j+1].getName();
-                temp2 = temp2.substring(temp2.indexOf("_")+1, temp2.indexOf("."));
+                key1 = key1.substring(key1.indexOf("_")+1, key1.indexOf("."));
+                String key2 = files[j+1].getName();
+                key2 = key2.substring(key2.indexOf("_")+1, key2.indexOf("."));
                 try {
-                    num1 = Integer.parseInt(temp1);
-                    num2 = Integer.parseInt(temp2);
+                    num1 = Integer.parseInt(key1);
+                    num2 = Integer.parseInt(key2);
                     if (num1 > num2) {
                         temp = files[j];
                         files[j] = files[j + 1];
@@ -143,9 +143,9 @@ public class FrameFiles {
             }
         }
         for(int i=0; i < files.length ;i++){
-            String temp1 = files[i].getName();
+            String name = files[i].getName();
             // isSelected rereads the selection file once for each file listed.
-            frames.add(new FrameFile(files[i].getAbsolutePath(), isSelected(temp1)));
+            frames.add(new FrameFile(files[i].getAbsolutePath(), isSelected(name)));
         }
         return frames;
     }
@@ -224,12 +224,12 @@ public class FrameFiles {
         }
         String[] strArray = livenessNumStr.split(",");
 
-        String temp1 = item.substring(item.indexOf("_")+1, item.indexOf("."));
+        String itemNumber = item.substring(item.indexOf("_")+1, item.indexOf("."));
 
         for(String str : strArray){
             // Every entry and the item's number must parse as int, or NumberFormatException
             // propagates.
-            if(Integer.parseInt(str) == Integer.parseInt(temp1)){
+            if(Integer.parseInt(str) == Integer.parseInt(itemNumber)){
                 return true;
             }
         }
