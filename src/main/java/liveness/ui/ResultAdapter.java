@@ -36,7 +36,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
     }
 
     @Override
-    public ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(com.hy.hysalary.R.layout.layout_result_show_item, null);
         return new ResultViewHolder(view);
     }

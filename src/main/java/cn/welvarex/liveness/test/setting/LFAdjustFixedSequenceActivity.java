@@ -38,10 +38,10 @@ public class LFAdjustFixedSequenceActivity extends Activity implements View.OnCl
     public void onItemMove(int fromPosition, int toPosition) {
         selectedAdapter.notifyItemMoved(fromPosition, toPosition);
         // 交换下数据列表里的
-        String last = selectedItems.get(fromPosition);
-        String end = selectedItems.get(toPosition);
-        selectedItems.set(toPosition, last);
-        selectedItems.set(fromPosition, end);
+        String fromItem = selectedItems.get(fromPosition);
+        String toItem = selectedItems.get(toPosition);
+        selectedItems.set(toPosition, fromItem);
+        selectedItems.set(fromPosition, toItem);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class LFAdjustFixedSequenceActivity extends Activity implements View.OnCl
     private List<String> loadSelectedItems() {
         // A missing or empty stored value falls back to all four defaults in default order.
         // Surrounding spaces are trimmed before splitting.
-        String compared = PreferenceUtils.getActionSequence(this);
-        return TextUtils.isEmpty(compared) ? defaultItems() : StringListUtils.splitToList(compared.trim());
+        String storedSequence = PreferenceUtils.getActionSequence(this);
+        return TextUtils.isEmpty(storedSequence) ? defaultItems() : StringListUtils.splitToList(storedSequence.trim());
     }
 
 
