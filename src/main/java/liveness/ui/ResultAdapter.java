@@ -36,7 +36,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
     }
 
     @Override
-    public ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(com.hy.hysalary.R.layout.layout_result_show_item, null);
         return new ResultViewHolder(view);
     }
@@ -77,7 +77,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
         public ResultViewHolder(View itemView) {
             super(itemView);
-            buttonImage = (ImageView) itemView.findViewById(com.hy.hysalary.R.id.id_iv_btn);
+            buttonImage = itemView.findViewById(com.hy.hysalary.R.id.id_iv_btn);
             centerImage = itemView.findViewById(com.hy.hysalary.R.id.id_iv_center);
         }
     }
