@@ -26,26 +26,26 @@ public final class FilterSalaryItemBinding implements ViewBinding {
     @NonNull
     public final TextView tvLabel;
 
-    public FilterSalaryItemBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.ivSelect = imageView;
-        this.tvLabel = textView;
+    public FilterSalaryItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSelect, @NonNull TextView tvLabel) {
+        this.rootView = rootView;
+        this.ivSelect = ivSelect;
+        this.tvLabel = tvLabel;
     }
 
     @NonNull
     public static FilterSalaryItemBinding bind(@NonNull View view) {
-        // i always holds the ID being looked up, so the exception below names the first missing
+        // id always holds the ID being looked up, so the exception below names the first missing
         // view.
-        int i = R.id.ivSelect;
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivSelect);
-        if (imageView != null) {
-            i = R.id.tvLabel;
-            TextView textView = (TextView) view.findViewById(R.id.tvLabel);
-            if (textView != null) {
-                return new FilterSalaryItemBinding((LinearLayout) view, imageView, textView);
+        int id = R.id.ivSelect;
+        ImageView ivSelect = view.findViewById(R.id.ivSelect);
+        if (ivSelect != null) {
+            id = R.id.tvLabel;
+            TextView tvLabel = view.findViewById(R.id.tvLabel);
+            if (tvLabel != null) {
+                return new FilterSalaryItemBinding((LinearLayout) view, ivSelect, tvLabel);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -54,12 +54,12 @@ public final class FilterSalaryItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FilterSalaryItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static FilterSalaryItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so the parent still supplies layout params; attaching is done
-        // by hand below. When z is true, viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R.layout.item_view_filter_salary, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // by hand below. When attachToParent is true, parent must be non-null.
+        View inflate = layoutInflater.inflate(R.layout.item_view_filter_salary, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }
