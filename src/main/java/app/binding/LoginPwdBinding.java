@@ -103,55 +103,55 @@ public final class LoginPwdBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.bt_login;
-      Button btnLogin = (Button) rootView.findViewById(id);
+      Button btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.ed_pwd_code;
-      TextView edPwdCode = (TextView) rootView.findViewById(id);
+      TextView edPwdCode = rootView.findViewById(id);
       if (edPwdCode == null) {
         break missingId;
       }
 
       id = R.id.editTextPhone2;
-      EditText editTextPhone2 = (EditText) rootView.findViewById(id);
+      EditText editTextPhone2 = rootView.findViewById(id);
       if (editTextPhone2 == null) {
         break missingId;
       }
 
       id = R.id.editTextPwd;
-      EditText editTextPwd = (EditText) rootView.findViewById(id);
+      EditText editTextPwd = rootView.findViewById(id);
       if (editTextPwd == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      LinearLayout llCode = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCode = rootView.findViewById(id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.ll_pwd;
-      LinearLayout llPwd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPwd = rootView.findViewById(id);
       if (llPwd == null) {
         break missingId;
       }
 
       id = R.id.main_title;
-      TextView mainTitle = (TextView) rootView.findViewById(id);
+      TextView mainTitle = rootView.findViewById(id);
       if (mainTitle == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+      TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_forget;
-      TextView tvPwdForget = (TextView) rootView.findViewById(id);
+      TextView tvPwdForget = rootView.findViewById(id);
       if (tvPwdForget == null) {
         break missingId;
       }
