@@ -49,42 +49,42 @@ public final class ComplaintItemBinding implements ViewBinding {
     /**
      * Six TextView arguments follow in a row, so their order must match bind exactly.
      */
-    public ComplaintItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
-        this.rootView = constraintLayout;
-        this.imCom = imageView;
-        this.tvCom = textView;
-        this.tvStatus = textView2;
-        this.tvTime = textView3;
-        this.tvTitle = textView4;
-        this.tvWorkGroup = textView5;
-        this.tvWorkMobile = textView6;
+    public ComplaintItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imCom, @NonNull TextView tvCom, @NonNull TextView tvStatus, @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull TextView tvWorkGroup, @NonNull TextView tvWorkMobile) {
+        this.rootView = rootView;
+        this.imCom = imCom;
+        this.tvCom = tvCom;
+        this.tvStatus = tvStatus;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+        this.tvWorkGroup = tvWorkGroup;
+        this.tvWorkMobile = tvWorkMobile;
     }
 
     @NonNull
     public static ComplaintItemBinding bind(@NonNull View view) {
         // i tracks the ID being looked up so the exception names the first missing view.
         int i = R.id.imageView13;
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView13);
-        if (imageView != null) {
+        ImageView imCom = view.findViewById(R.id.imageView13);
+        if (imCom != null) {
             i = R.id.tcCom;
-            TextView textView = (TextView) view.findViewById(R.id.tcCom);
-            if (textView != null) {
+            TextView tvCom = view.findViewById(R.id.tcCom);
+            if (tvCom != null) {
                 i = R.id.tvCompStatus;
-                TextView textView2 = (TextView) view.findViewById(R.id.tvCompStatus);
-                if (textView2 != null) {
+                TextView tvStatus = view.findViewById(R.id.tvCompStatus);
+                if (tvStatus != null) {
                     i = R.id.tvComplainTime;
-                    TextView textView3 = (TextView) view.findViewById(R.id.tvComplainTime);
-                    if (textView3 != null) {
+                    TextView tvTime = view.findViewById(R.id.tvComplainTime);
+                    if (tvTime != null) {
                         i = R.id.tvComplaintTitle;
-                        TextView textView4 = (TextView) view.findViewById(R.id.tvComplaintTitle);
-                        if (textView4 != null) {
+                        TextView tvTitle = view.findViewById(R.id.tvComplaintTitle);
+                        if (tvTitle != null) {
                             i = R.id.tvGroupName;
-                            TextView textView5 = (TextView) view.findViewById(R.id.tvGroupName);
-                            if (textView5 != null) {
+                            TextView tvWorkGroup = view.findViewById(R.id.tvGroupName);
+                            if (tvWorkGroup != null) {
                                 i = R.id.tv_phone;
-                                TextView textView6 = (TextView) view.findViewById(R.id.tv_phone);
-                                if (textView6 != null) {
-                                    return new ComplaintItemBinding((ConstraintLayout) view, imageView, textView, textView2, textView3, textView4, textView5, textView6);
+                                TextView tvWorkMobile = view.findViewById(R.id.tv_phone);
+                                if (tvWorkMobile != null) {
+                                    return new ComplaintItemBinding((ConstraintLayout) view, imCom, tvCom, tvStatus, tvTime, tvTitle, tvWorkGroup, tvWorkMobile);
                                 }
                             }
                         }
@@ -101,11 +101,11 @@ public final class ComplaintItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ComplaintItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Attach stays false here. When z is true, viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R.layout.item_worker_complaint, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComplaintItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Attach stays false here. When attachToParent is true, parent must be non-null.
+        View inflate = layoutInflater.inflate(R.layout.item_worker_complaint, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }
