@@ -102,26 +102,26 @@ public final class ManageGroupsBinding implements ViewBinding {
      * Arguments are positional and must stay in the order bind passes them. Many neighbours share
      * a type, so a swap still compiles and binds the wrong view.
      */
-    public ManageGroupsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull ImageView imageView, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull RecyclerView recyclerView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull TitleBar titleBar, @NonNull TextView textView7, @NonNull View view) {
-        this.rootView = constraintLayout;
-        this.lay4 = constraintLayout2;
-        this.lay5 = constraintLayout3;
-        this.lay6 = constraintLayout4;
-        this.layGuiZe = constraintLayout5;
-        this.groupsName = textView;
-        this.groupsName2 = textView2;
-        this.groupsNames = textView3;
-        this.imId = imageView;
-        this.imageView10 = textView4;
-        this.imageView11 = textView5;
-        this.imageView12 = textView6;
-        this.rvGroupDetailList = recyclerView;
-        this.textView40 = imageView2;
-        this.textView41 = imageView3;
-        this.textView42 = imageView4;
+    public ManageGroupsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout lay4, @NonNull ConstraintLayout lay5, @NonNull ConstraintLayout lay6, @NonNull ConstraintLayout layGuiZe, @NonNull TextView groupsName, @NonNull TextView groupsName2, @NonNull TextView groupsNames, @NonNull ImageView imId, @NonNull TextView imageView10, @NonNull TextView imageView11, @NonNull TextView imageView12, @NonNull RecyclerView rvGroupDetailList, @NonNull ImageView textView40, @NonNull ImageView textView41, @NonNull ImageView textView42, @NonNull TitleBar titleBar, @NonNull TextView tvGuiZe, @NonNull View view5) {
+        this.rootView = rootView;
+        this.lay4 = lay4;
+        this.lay5 = lay5;
+        this.lay6 = lay6;
+        this.layGuiZe = layGuiZe;
+        this.groupsName = groupsName;
+        this.groupsName2 = groupsName2;
+        this.groupsNames = groupsNames;
+        this.imId = imId;
+        this.imageView10 = imageView10;
+        this.imageView11 = imageView11;
+        this.imageView12 = imageView12;
+        this.rvGroupDetailList = rvGroupDetailList;
+        this.textView40 = textView40;
+        this.textView41 = textView41;
+        this.textView42 = textView42;
         this.titleBar = titleBar;
-        this.tvGuiZe = textView7;
-        this.view5 = view;
+        this.tvGuiZe = tvGuiZe;
+        this.view5 = view5;
     }
 
     @NonNull
@@ -129,62 +129,62 @@ public final class ManageGroupsBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. i is updated before each lookup
         // so the exception reports exactly that ID.
         int i = R.id.constraintLayout4;
-        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.constraintLayout4);
-        if (constraintLayout != null) {
+        ConstraintLayout lay4 = view.findViewById(R.id.constraintLayout4);
+        if (lay4 != null) {
             i = R.id.constraintLayout5;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) view.findViewById(R.id.constraintLayout5);
-            if (constraintLayout2 != null) {
+            ConstraintLayout lay5 = view.findViewById(R.id.constraintLayout5);
+            if (lay5 != null) {
                 i = R.id.constraintLayout6;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) view.findViewById(R.id.constraintLayout6);
-                if (constraintLayout3 != null) {
+                ConstraintLayout lay6 = view.findViewById(R.id.constraintLayout6);
+                if (lay6 != null) {
                     i = R.id.constraintLayout_guize;
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) view.findViewById(R.id.constraintLayout_guize);
-                    if (constraintLayout4 != null) {
+                    ConstraintLayout layGuiZe = view.findViewById(R.id.constraintLayout_guize);
+                    if (layGuiZe != null) {
                         i = R.id.groups_name;
-                        TextView textView = (TextView) view.findViewById(R.id.groups_name);
-                        if (textView != null) {
+                        TextView groupsName = view.findViewById(R.id.groups_name);
+                        if (groupsName != null) {
                             i = R.id.groups_name_;
-                            TextView textView2 = (TextView) view.findViewById(R.id.groups_name_);
-                            if (textView2 != null) {
+                            TextView groupsName2 = view.findViewById(R.id.groups_name_);
+                            if (groupsName2 != null) {
                                 i = R.id.groups_name_list;
-                                TextView textView3 = (TextView) view.findViewById(R.id.groups_name_list);
-                                if (textView3 != null) {
+                                TextView groupsNames = view.findViewById(R.id.groups_name_list);
+                                if (groupsNames != null) {
                                     i = R.id.im_guize;
-                                    ImageView imageView = (ImageView) view.findViewById(R.id.im_guize);
-                                    if (imageView != null) {
+                                    ImageView imId = view.findViewById(R.id.im_guize);
+                                    if (imId != null) {
                                         i = R.id.imageView10;
-                                        TextView textView4 = (TextView) view.findViewById(R.id.imageView10);
-                                        if (textView4 != null) {
+                                        TextView imageView10 = view.findViewById(R.id.imageView10);
+                                        if (imageView10 != null) {
                                             i = R.id.imageView11;
-                                            TextView textView5 = (TextView) view.findViewById(R.id.imageView11);
-                                            if (textView5 != null) {
+                                            TextView imageView11 = view.findViewById(R.id.imageView11);
+                                            if (imageView11 != null) {
                                                 i = R.id.imageView12;
-                                                TextView textView6 = (TextView) view.findViewById(R.id.imageView12);
-                                                if (textView6 != null) {
+                                                TextView imageView12 = view.findViewById(R.id.imageView12);
+                                                if (imageView12 != null) {
                                                     i = R.id.rv_group_detail_list;
-                                                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_group_detail_list);
-                                                    if (recyclerView != null) {
+                                                    RecyclerView rvGroupDetailList = view.findViewById(R.id.rv_group_detail_list);
+                                                    if (rvGroupDetailList != null) {
                                                         i = R.id.textView40;
-                                                        ImageView imageView2 = (ImageView) view.findViewById(R.id.textView40);
-                                                        if (imageView2 != null) {
+                                                        ImageView textView40 = view.findViewById(R.id.textView40);
+                                                        if (textView40 != null) {
                                                             i = R.id.textView41;
-                                                            ImageView imageView3 = (ImageView) view.findViewById(R.id.textView41);
-                                                            if (imageView3 != null) {
+                                                            ImageView textView41 = view.findViewById(R.id.textView41);
+                                                            if (textView41 != null) {
                                                                 i = R.id.textView42;
-                                                                ImageView imageView4 = (ImageView) view.findViewById(R.id.textView42);
-                                                                if (imageView4 != null) {
+                                                                ImageView textView42 = view.findViewById(R.id.textView42);
+                                                                if (textView42 != null) {
                                                                     i = R.id.title_bar;
-                                                                    TitleBar titleBar = (TitleBar) view.findViewById(R.id.title_bar);
+                                                                    TitleBar titleBar = view.findViewById(R.id.title_bar);
                                                                     if (titleBar != null) {
                                                                         i = R.id.tv_guize;
-                                                                        TextView textView7 = (TextView) view.findViewById(R.id.tv_guize);
-                                                                        if (textView7 != null) {
+                                                                        TextView tvGuiZe = view.findViewById(R.id.tv_guize);
+                                                                        if (tvGuiZe != null) {
                                                                             i = R.id.view5;
-                                                                            View findViewById = view.findViewById(R.id.view5);
-                                                                            if (findViewById != null) {
+                                                                            View view5 = view.findViewById(R.id.view5);
+                                                                            if (view5 != null) {
                                                                                 // All eighteen children were found. The root itself
                                                                                 // is cast, not looked up.
-                                                                                return new ManageGroupsBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, textView, textView2, textView3, imageView, textView4, textView5, textView6, recyclerView, imageView2, imageView3, imageView4, titleBar, textView7, findViewById);
+                                                                                return new ManageGroupsBinding((ConstraintLayout) view, lay4, lay5, lay6, layGuiZe, groupsName, groupsName2, groupsNames, imId, imageView10, imageView11, imageView12, rvGroupDetailList, textView40, textView41, textView42, titleBar, tvGuiZe, view5);
                                                                             }
                                                                         }
                                                                     }
@@ -214,13 +214,13 @@ public final class ManageGroupsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ManageGroupsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ManageGroupsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The resource name is activity_manage_groups_detial, spelled as declared. Attach stays
         // false so only layout params come from the parent.
-        View inflate = layoutInflater.inflate(R.layout.activity_manage_groups_detial, viewGroup, false);
-        // When z is true, viewGroup must be non-null or addView throws NullPointerException.
-        if (z) {
-            viewGroup.addView(inflate);
+        View inflate = layoutInflater.inflate(R.layout.activity_manage_groups_detial, parent, false);
+        // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }
