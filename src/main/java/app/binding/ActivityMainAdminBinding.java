@@ -89,25 +89,25 @@ public final class ActivityMainAdminBinding implements ViewBinding {
     // only the earliest in this order.
     missingId: {
       id = R.id.con_home;
-      ConstraintLayout conHome = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout conHome = rootView.findViewById(id);
       if (conHome == null) {
         break missingId;
       }
 
       id = R.id.con_my;
-      ConstraintLayout conMy = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout conMy = rootView.findViewById(id);
       if (conMy == null) {
         break missingId;
       }
 
       id = R.id.iv_home;
-      ImageView ivHome = (ImageView) rootView.findViewById(id);
+      ImageView ivHome = rootView.findViewById(id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_my;
-      ImageView ivMy = (ImageView) rootView.findViewById(id);
+      ImageView ivMy = rootView.findViewById(id);
       if (ivMy == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ActivityMainAdminBinding implements ViewBinding {
       id = R.id.ll_main;
       // llMain is cast to ConstraintLayout, so the view under this id must be one or the cast
       // throws.
-      ConstraintLayout llMain = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.tv_main;
-      TextView tvMain = (TextView) rootView.findViewById(id);
+      TextView tvMain = rootView.findViewById(id);
       if (tvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_mine;
-      TextView tvMine = (TextView) rootView.findViewById(id);
+      TextView tvMine = rootView.findViewById(id);
       if (tvMine == null) {
         break missingId;
       }

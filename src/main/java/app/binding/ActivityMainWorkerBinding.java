@@ -109,13 +109,13 @@ public final class ActivityMainWorkerBinding implements ViewBinding {
     // goes unreported until the earlier one is present.
     missingId: {
       id = R.id.btnTest;
-      Button btnTest = (Button) rootView.findViewById(id);
+      Button btnTest = rootView.findViewById(id);
       if (btnTest == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout8;
-      ConstraintLayout constraintLayout8 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout8 = rootView.findViewById(id);
       if (constraintLayout8 == null) {
         break missingId;
       }
@@ -123,56 +123,56 @@ public final class ActivityMainWorkerBinding implements ViewBinding {
       // item0 through item5 are six separate required lookups; removing any of these ids from the
       // layout makes bind throw.
       id = R.id.item0;
-      TextView item0 = (TextView) rootView.findViewById(id);
+      TextView item0 = rootView.findViewById(id);
       if (item0 == null) {
         break missingId;
       }
 
       id = R.id.item1;
-      TextView item1 = (TextView) rootView.findViewById(id);
+      TextView item1 = rootView.findViewById(id);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.item2;
-      TextView item2 = (TextView) rootView.findViewById(id);
+      TextView item2 = rootView.findViewById(id);
       if (item2 == null) {
         break missingId;
       }
 
       id = R.id.item3;
-      TextView item3 = (TextView) rootView.findViewById(id);
+      TextView item3 = rootView.findViewById(id);
       if (item3 == null) {
         break missingId;
       }
 
       id = R.id.item4;
-      TextView item4 = (TextView) rootView.findViewById(id);
+      TextView item4 = rootView.findViewById(id);
       if (item4 == null) {
         break missingId;
       }
 
       id = R.id.item5;
-      TextView item5 = (TextView) rootView.findViewById(id);
+      TextView item5 = rootView.findViewById(id);
       if (item5 == null) {
         break missingId;
       }
 
       // The id title_bar must hold a TitleBar; any other type under it fails the cast.
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+      TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_main;
-      TextView tvMain = (TextView) rootView.findViewById(id);
+      TextView tvMain = rootView.findViewById(id);
       if (tvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_mine;
-      TextView tvMine = (TextView) rootView.findViewById(id);
+      TextView tvMine = rootView.findViewById(id);
       if (tvMine == null) {
         break missingId;
       }

@@ -90,25 +90,25 @@ public final class ActivityManageGroupsBinding implements ViewBinding {
     // The first missing id in this order ends the lookups and is the only one named.
     missingId: {
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout4 = rootView.findViewById(id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.groups_name;
-      TextView groupsName = (TextView) rootView.findViewById(id);
+      TextView groupsName = rootView.findViewById(id);
       if (groupsName == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) rootView.findViewById(id);
+      ImageView imageView10 = rootView.findViewById(id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.rv_group_list;
-      RecyclerView rvGroupList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvGroupList = rootView.findViewById(id);
       if (rvGroupList == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class ActivityManageGroupsBinding implements ViewBinding {
       // textView40 is typed as ImageView, so the view under this id must be an ImageView or the
       // cast throws.
       id = R.id.textView40;
-      ImageView textView40 = (ImageView) rootView.findViewById(id);
+      ImageView textView40 = rootView.findViewById(id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+      TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

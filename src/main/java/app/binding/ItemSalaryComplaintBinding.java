@@ -69,19 +69,19 @@ public final class ItemSalaryComplaintBinding implements ViewBinding {
     // The first of the three ids not found under the root ends the block and is the one reported.
     missingId: {
       id = R.id.ll_ii_item;
-      LinearLayout llIiItem = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llIiItem = rootView.findViewById(id);
       if (llIiItem == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ItemTypeTousuBinding implements ViewBinding {
     // Only the first id not found, in this order, is named in the exception.
     missingId: {
       id = R.id.im_name;
-      ImageView imName = (ImageView) rootView.findViewById(id);
+      ImageView imName = rootView.findViewById(id);
       if (imName == null) {
         break missingId;
       }
 
       id = R.id.ll_group_item;
-      LinearLayout llGroupItem = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llGroupItem = rootView.findViewById(id);
       if (llGroupItem == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
