@@ -24,10 +24,10 @@ public class AttendSignPresenter extends BasePresenter<AttendSignView,SalaryRepo
         return new SalaryRepository(reference);
     }
 
-    public void submitAttend(@Nullable String token, @Nullable Integer projectId, @Nullable String teamName,
-                             @Nullable String teamUserCount, String chargeName, String chargePhone,
-                             @Nullable int signType) {
-        model.signGroup(token, projectId, teamName, teamUserCount, chargeName, chargePhone, signType, new ModelCallBack<AttendSignGroup>() {
+    public void submitAttend(@Nullable String checkDate, @Nullable Integer groupId, @Nullable String handle,
+                             @Nullable String imageString, String processCode, String reqToken,
+                             @Nullable int flow) {
+        model.signGroup(checkDate, groupId, handle, imageString, processCode, reqToken, flow, new ModelCallBack<AttendSignGroup>() {
             @Override
             public void onSuccess(AttendSignGroup result) {
                 view.showSignSuccess();
@@ -40,8 +40,8 @@ public class AttendSignPresenter extends BasePresenter<AttendSignView,SalaryRepo
         });
     }
 
-    public void loadToken(String scanContent) {
-        model.verifyCode(scanContent, new ModelCallBack<AttendSignGroup>() {
+    public void loadToken(String code) {
+        model.verifyCode(code, new ModelCallBack<AttendSignGroup>() {
             @Override
             public void onSuccess(AttendSignGroup result) {
                 view.showToken(result.getReqToken());
@@ -54,8 +54,8 @@ public class AttendSignPresenter extends BasePresenter<AttendSignView,SalaryRepo
         });
     }
 
-    public void loadTotalSalary(String token) {
-        model.getGroupSalary(token, new ModelCallBack<TotalSalary>() {
+    public void loadTotalSalary(String wageSheetCode) {
+        model.getGroupSalary(wageSheetCode, new ModelCallBack<TotalSalary>() {
             @Override
             public void onSuccess(TotalSalary result) {
                 view.showTotalSalary(result);
@@ -68,8 +68,8 @@ public class AttendSignPresenter extends BasePresenter<AttendSignView,SalaryRepo
         });
     }
 
-    public void submitRecord(String phoneNum, String verificationCode, String token) {
-        model.requestVeryCode(phoneNum, verificationCode, token, new ModelCallBack<String>() {
+    public void submitRecord(String phone, String uuid, String useType) {
+        model.requestVeryCode(phone, uuid, useType, new ModelCallBack<String>() {
             @Override
             public void onSuccess(String result) {
                 view.showSubmitSuccess();
@@ -82,8 +82,8 @@ public class AttendSignPresenter extends BasePresenter<AttendSignView,SalaryRepo
         });
     }
 
-    public void submitAudit(String token, String remark, String refuseType) {
-        model.rejectSign(token, remark, refuseType, new ModelCallBack<String>() {
+    public void submitAudit(String processCode, String remark, String refuseType) {
+        model.rejectSign(processCode, remark, refuseType, new ModelCallBack<String>() {
             @Override
             public void onSuccess(String result) {
                 view.showAuditSuccess();
