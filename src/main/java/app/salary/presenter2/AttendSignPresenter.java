@@ -47,8 +47,8 @@ public class AttendSignPresenter
     }
 
     // 提交验证码
-    public void submitAttend(String reqToken, String veryCode, String phone) {
-        model.requestVeryCode(reqToken, veryCode, phone, new ModelCallBack<String>() {
+    public void submitAttend(String phone, String uuid, String useType) {
+        model.requestVeryCode(phone, uuid, useType, new ModelCallBack<String>() {
             @Override
             public void onSuccess(String result) {
                 view.onSubmitSuccess();
@@ -62,8 +62,8 @@ public class AttendSignPresenter
     }
 
     // 加载工资单信息
-    public void loadSalary(Integer scriptId) {
-        model.getSalaryInfo(scriptId, new ModelCallBack<Salary>() {
+    public void loadSalary(Integer salaryId) {
+        model.getSalaryInfo(salaryId, new ModelCallBack<Salary>() {
             @Override
             public void onSuccess(Salary salary) {
                 // A null salary shows the empty state rather than an error.
@@ -89,11 +89,11 @@ public class AttendSignPresenter
     }
 
     // 确认工资单
-    public void confirmSalary(String reqToken, String status, String signInfo) {
+    public void confirmSalary(String processCode, String remark, String type) {
         // On success only the view is notified; the returned string is ignored.
-        model.rejectSign(reqToken, status, signInfo, new ModelCallBack<String>() {
+        model.rejectSign(processCode, remark, type, new ModelCallBack<String>() {
             @Override
-            public void onSuccess(String salary) {
+            public void onSuccess(String result) {
                 view.onConfirmed();
             }
 
@@ -105,11 +105,11 @@ public class AttendSignPresenter
     }
 
     // 保存考勤记录
-    public void saveAttendRecord(@Nullable String reqToken, @Nullable String code, @Nullable Integer idcard,
-                                 @Nullable String veryCode, @Nullable String name, @Nullable String mobile,
-                                 String reqTime, @Nullable int result) {
+    public void saveAttendRecord(@Nullable String checkDate, @Nullable String fileId, @Nullable Integer groupId,
+                                 @Nullable String handle, @Nullable String imageString, @Nullable String processCode,
+                                 String reqToken, @Nullable int flow) {
         // The returned AttendSignGroup is ignored on success.
-        model.signWorker(reqToken, code, idcard, veryCode, name, mobile, reqTime, result, new ModelCallBack<AttendSignGroup>() {
+        model.signWorker(checkDate, fileId, groupId, handle, imageString, processCode, reqToken, flow, new ModelCallBack<AttendSignGroup>() {
             @Override
             public void onSuccess(AttendSignGroup attendSignGroup) {
                 view.onSaved();
