@@ -46,7 +46,7 @@ public class SalaryRepository extends HttpRequestHelper {
             , @Nullable Integer filterByProject
             , final int pageNum
             , final int pageSize
-            , final ModelCallBack<List<Salary>> stringModelCallBack) {
+            , final ModelCallBack<List<Salary>> modelCallBack) {
 
         // The keys are the names the request body carries. Nullable filters are put in as null
         // rather than left out of the map.
@@ -62,12 +62,12 @@ public class SalaryRepository extends HttpRequestHelper {
         requestUntilDestroy(httpStore.fetchSalaryList(jsonBodyFromMap(params)), new HttpCallBack<SalaryListResp>(false) {
             @Override
             public void onResponse(SalaryListResp response) {
-                stringModelCallBack.onSuccess(response.getData());
+                modelCallBack.onSuccess(response.getData());
             }
 
             @Override
             public void onErrors(String code, String msg) {
-                stringModelCallBack.onErrors(code, msg);
+                modelCallBack.onErrors(code, msg);
             }
         });
     }
@@ -77,7 +77,7 @@ public class SalaryRepository extends HttpRequestHelper {
      */
     public void signGroup(@Nullable String checkDate
             , @Nullable Integer groupId, @Nullable String handle
-            , @Nullable String imageString, String processCode, String isPass, @Nullable int flow
+            , @Nullable String imageString, String processCode, String reqToken, @Nullable int flow
             , final ModelCallBack<AttendSignGroup> modelCallBack) {
 
         Map<String, Object> params = new HashMap<>();
@@ -89,10 +89,10 @@ public class SalaryRepository extends HttpRequestHelper {
         params.put("handle", handle);
         params.put("imageString", imageString);
         params.put("processCode", processCode);
-        // flow travels under the key "page". isPass is not put in the body and goes to
+        // flow travels under the key "page". reqToken is not put in the body and goes to
         // fetchSalaGroupSign as a separate argument.
         params.put("page", flow);
-        requestUntilDestroy(httpStore.fetchSalaGroupSign(isPass, jsonBodyFromMap(params)), new HttpCallBack<AttendSignGroup>() {
+        requestUntilDestroy(httpStore.fetchSalaGroupSign(reqToken, jsonBodyFromMap(params)), new HttpCallBack<AttendSignGroup>() {
             @Override
             public void onResponse(AttendSignGroup response) {
                 modelCallBack.onSuccess(response);
@@ -117,7 +117,7 @@ public class SalaryRepository extends HttpRequestHelper {
      */
     public void signWorker(@Nullable String checkDate, @Nullable String fileId
             , @Nullable Integer groupId, @Nullable String handle, @Nullable String imageString
-            , @Nullable String processCode, String isPass, @Nullable int flow
+            , @Nullable String processCode, String reqToken, @Nullable int flow
             , final ModelCallBack<AttendSignGroup> modelCallBack) {
 
         Map<String, Object> params = new HashMap<>();
@@ -127,11 +127,11 @@ public class SalaryRepository extends HttpRequestHelper {
         params.put("fileId", fileId);
         params.put("groupId", groupId);
         params.put("checkDate", checkDate);
-        // As in signGroup, flow is sent as "page" and isPass goes to fetchAttWorkerSign outside
+        // As in signGroup, flow is sent as "page" and reqToken goes to fetchAttWorkerSign outside
         // the body.
         params.put("page", flow);
 
-        requestUntilDestroy(httpStore.fetchAttWorkerSign(isPass, jsonBodyFromMap(params)), new HttpCallBack<AttendSignGroup>() {
+        requestUntilDestroy(httpStore.fetchAttWorkerSign(reqToken, jsonBodyFromMap(params)), new HttpCallBack<AttendSignGroup>() {
             @Override
             public void onResponse(AttendSignGroup response) {
                 modelCallBack.onSuccess(response);
