@@ -40,8 +40,8 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
     }
 
     // 加载班组
-    public void loadGroups(Integer workerId) {
-        model.getGroups(1, pageSize, 0, workerId, new ModelCallBack<GroupResp>() {
+    public void loadGroups(Integer projectId) {
+        model.getGroups(1, pageSize, 0, projectId, new ModelCallBack<GroupResp>() {
             @Override
             public void onSuccess(GroupResp groupResp) {
                 SalaryFilterData data = new SalaryFilterData();
@@ -99,8 +99,8 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
     }
 
     // 加载工资单列表
-    public void loadMore(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer projectId, @Nullable Integer gropId) {
-        model.getSalaryList(startDate, endDate, gropId, projectId, pageIndex, pageSize, new ModelCallBack<List<Salary>>() {
+    public void loadMore(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer projectId, @Nullable Integer groupId) {
+        model.getSalaryList(startDate, endDate, groupId, projectId, pageIndex, pageSize, new ModelCallBack<List<Salary>>() {
             @Override
             public void onSuccess(List<Salary> newSalaries) {
                 // An empty page means no more data; the list and pageIndex stay unchanged.
@@ -141,10 +141,10 @@ public class SalaryListPresenter extends BasePresenter<SalaryListView, SalaryRep
 
 
     // 刷新工资单列表
-    public void refresh(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer workerId, @Nullable Integer groupId) {
+    public void refresh(@Nullable Long startDate, @Nullable Long endDate, @Nullable Integer groupId, @Nullable Integer projectId) {
         // Page 1 is fetched. salaries and pageIndex are reset only on success, so a failed refresh
         // keeps the old rows and the page after them.
-        model.getSalaryList(startDate, endDate, workerId, groupId, 1, pageSize, new ModelCallBack<List<Salary>>() {
+        model.getSalaryList(startDate, endDate, groupId, projectId, 1, pageSize, new ModelCallBack<List<Salary>>() {
             @Override
             public void onSuccess(List<Salary> newSalaries) {
                 salaries.clear();
