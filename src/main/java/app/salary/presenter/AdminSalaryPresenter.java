@@ -41,8 +41,8 @@ public class AdminSalaryPresenter extends BasePresenter<AdminSalaryView,SalaryRe
         return adminSalaries;
     }
 
-    public void loadGroups(int projectId, Integer parentGroupId){
-        model.getGroups(1, pageSize, projectId, parentGroupId, new ModelCallBack<GroupResp>() {
+    public void loadGroups(int isMine, Integer projectId){
+        model.getGroups(1, pageSize, isMine, projectId, new ModelCallBack<GroupResp>() {
             @Override
             public void onSuccess(GroupResp result) {
                 SalaryFilterData data = new SalaryFilterData();
