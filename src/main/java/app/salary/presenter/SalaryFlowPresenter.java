@@ -20,8 +20,8 @@ public class SalaryFlowPresenter extends BasePresenter<SalaryFlowView, SalaryRep
         return new SalaryRepository(reference);
     }
 
-    public void loadSalaryFlow(String reqToken) {
-        model.getSalaryFlow(reqToken, new ModelCallBack<SalaryFolw>() {
+    public void loadSalaryFlow(String id) {
+        model.getSalaryFlow(id, new ModelCallBack<SalaryFolw>() {
             @Override
             public void onSuccess(SalaryFolw result) {
                 if (result == null){
