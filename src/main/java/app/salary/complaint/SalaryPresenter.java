@@ -62,11 +62,10 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
     }
 
     /**
-     * The page argument shadows the field. It is passed straight to fetchGroups, and the field
-     * page is left unchanged.
+     * scope is passed straight to fetchGroups, and the field page is left unchanged.
      */
-    public void loadGroups(Integer projectId,int page) {
-        model.fetchGroups(projectId,page ,new ModelCallBack<GroupResp>() {
+    public void loadGroups(Integer projectId,int scope) {
+        model.fetchGroups(projectId,scope ,new ModelCallBack<GroupResp>() {
             @Override
             public void onSuccess(GroupResp response) {
                 // Clearing before adding makes each reply replace the group list instead of
@@ -97,8 +96,8 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
         });
     }
 
-    public void loadProjects(int page) {
-        model.fetchProjects(page , new ModelCallBack<ProjectResp>() {
+    public void loadProjects(int scope) {
+        model.fetchProjects(scope , new ModelCallBack<ProjectResp>() {
             @Override
             public void onSuccess(ProjectResp response) {
                 projects.clear();
@@ -133,11 +132,11 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
 
 
     /** 加载第一页日薪列表 */
-    public void loadSalaries(@Nullable Long startThem, @Nullable Long endThem,
+    public void loadSalaries(@Nullable Long startDate, @Nullable Long endDate,
                              @Nullable Integer projectId, @Nullable Integer groupId) {
         // The first page is always fetched. The list and page are reset only in onSuccess, so old
         // rows and the page after them stay until the reply arrives.
-        model.fetchSalaries(startThem, endThem, groupId, projectId, 1, pageSize, new ModelCallBack<SalaryListResp>() {
+        model.fetchSalaries(startDate, endDate, groupId, projectId, 1, pageSize, new ModelCallBack<SalaryListResp>() {
             @Override
             public void onSuccess(SalaryListResp response) {
                 salaries.clear();
@@ -202,11 +201,11 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
     }
 
     /** 滑动加载更多日薪 */
-    public void loadMoreSalaries(@Nullable Long startThem, @Nullable Long endThem,
+    public void loadMoreSalaries(@Nullable Long startDate, @Nullable Long endDate,
                              @Nullable Integer projectId, @Nullable Integer groupId) {
         // Requests the current page and appends. After a first load of 20 rows page is 2, so this
         // fetches rows 21 to 40.
-        model.fetchSalaries(startThem, endThem, groupId, projectId, page, pageSize, new ModelCallBack<SalaryListResp>() {
+        model.fetchSalaries(startDate, endDate, groupId, projectId, page, pageSize, new ModelCallBack<SalaryListResp>() {
             @Override
             public void onSuccess(SalaryListResp response) {
 
