@@ -78,12 +78,12 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
             public void onSuccess(GroupAttResp response) {
                 // Clearing first means the list holds only this response's workers. When the
                 // response has no workers, both showWorkersEmpty and showEmpty are called.
-                getWorkers2().clear();
+                getWorkers().clear();
                 if (response.getData().getWorkers().size() == 0) {
                   view.showWorkersEmpty();
                 }
-                getWorkers2().addAll(response.getData().getWorkers());
-                if (getWorkers2().size() == 0) {
+                getWorkers().addAll(response.getData().getWorkers());
+                if (getWorkers().size() == 0) {
                     view.showEmpty();
                 } else {
                     view.showDetail(response.getData());
@@ -103,12 +103,12 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
         model.loadAttendPage(checkDate, groupId, pageNum,pageSize, new ModelCallBack<GroupAttResp>() {
             @Override
             public void onSuccess(GroupAttResp response) {
-                getWorkers2().clear();
+                getWorkers().clear();
                 if (response.getData().getWorkers().size() == 0) {
                     view.showWorkersEmpty();
                 }
-                getWorkers2().addAll(response.getData().getWorkers());
-                if (getWorkers2().size() == 0) {
+                getWorkers().addAll(response.getData().getWorkers());
+                if (getWorkers().size() == 0) {
                     view.showEmpty();
                 } else {
                     view.showDetail(response.getData());
@@ -122,12 +122,12 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
         });
     }
 
-    public List<GroupAttenDetailWorkers> getWorkers2() {
+    public List<GroupAttenDetailWorkers> getWorkers() {
         return workers;
     }
 
     /**
-     * The list is final, so getWorkers2 returns the same object across reloads and anyone holding
+     * The list is final, so getWorkers returns the same object across reloads and anyone holding
      * it sees each refresh.
      */
     public final List<GroupAttenDetailWorkers> workers = new ArrayList<>();
@@ -151,12 +151,12 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
             @Override
             public void onSuccess(GroupAttResp response) {
                 // Replaces the list with this page instead of adding to earlier pages.
-                getWorkers2().clear();
+                getWorkers().clear();
                 if (response.getData().getWorkers().size() == 0) {
                     view.showWorkersEmpty();
                 }
-                getWorkers2().addAll(response.getData().getWorkers());
-                if (getWorkers2().size() == 0) {
+                getWorkers().addAll(response.getData().getWorkers());
+                if (getWorkers().size() == 0) {
                     view.showEmpty();
                 } else {
                     view.showDetail(response.getData());
