@@ -22,8 +22,8 @@ import java.util.HashMap;
  */
 public class SignApi extends HttpRequestHelper {
 
-    public SignApi(PublishSubject<LifecycleEvent> view) {
-        super(view);
+    public SignApi(PublishSubject<LifecycleEvent> reference) {
+        super(reference);
     }
 
     /**
@@ -138,12 +138,11 @@ public class SignApi extends HttpRequestHelper {
         });
     }
 
-    public void requestVeryCode(String mobile, String uuid, String veryCode, ModelCallBack<String> callBack) {
+    public void requestVeryCode(String mobile, String uuid, String useType, ModelCallBack<String> callBack) {
         HashMap<String, Object> params = new HashMap<>(3);
         params.put("phone", mobile);
         params.put("uuid", uuid);
-        // The useType key carries the veryCode argument.
-        params.put("useType", veryCode);
+        params.put("useType", useType);
         requestUntilDestroy(httpStore.getVeryCode(jsonBodyFromMap(params)), new HttpCallBack<BaseBean<String>>() {
             @Override
             public void onErrors(String errorCode, String errorDesc) {
