@@ -33,7 +33,7 @@ public class SalaryComplaintAdapter extends StatusAdapter<Salary, StatusViewHold
     public void convert(StatusViewHolder helper, final Salary item) {
         helper.setText(R.id.tvDate, item.getPayMonth())
                 .setText(R.id.tvStatus, new StringBuilder("").append(item.getStatus()).toString());
-        TextView tvStatus = (TextView) helper.getView(R.id.tvStatus);
+        TextView tvStatus = helper.getView(R.id.tvStatus);
         // Codes 06 and 07 get the green style. Every other code, including a null status, gets
         // yellow.
         if ("06".equals(item.getStatus()) || "07".equals(item.getStatus())) {

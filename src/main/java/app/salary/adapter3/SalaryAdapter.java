@@ -48,7 +48,7 @@ public class SalaryAdapter extends StatusAdapter<Salary, StatusViewHolder> {
         }
       }
     });
-     TextView tvStatus = (TextView) holder.getView(R.id.tvStatus) ;
+     TextView tvStatus = holder.getView(R.id.tvStatus) ;
     // The same status test picks green styling; every other status gets yellow.
     if("待审批".equals(item.getStatus())) {
       tvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_status_green));
