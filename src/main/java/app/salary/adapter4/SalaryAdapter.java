@@ -86,15 +86,15 @@ public class SalaryAdapter extends StatusAdapter<Salary, StatusViewHolder> {
         // they are short.
         int index = PrefHelper.getInt2(PrefKey.TEXT_INDEX.name(), 1);
 
-        String temp = item.getProjectSubName();
-        if (TextUtils.isEmpty(temp)) {
-            temp = item.getProjectName() == null ? "" : item.getProjectName();
+        String projectName = item.getProjectSubName();
+        if (TextUtils.isEmpty(projectName)) {
+            projectName = item.getProjectName() == null ? "" : item.getProjectName();
         }
         String groupName = item.getGroupName() == null ? "" : item.getGroupName();
         // Names longer than 6 characters are passed to wrapEvery with 4. When index exceeds 2, all
         // names are.
-        if (index > 2 || temp.length() > 6 || groupName.length() > 6) {
-            temp = CommonUtils.wrapEvery(temp, 4);
+        if (index > 2 || projectName.length() > 6 || groupName.length() > 6) {
+            projectName = CommonUtils.wrapEvery(projectName, 4);
             groupName = CommonUtils.wrapEvery(groupName, 4);
         }
 
@@ -103,7 +103,7 @@ public class SalaryAdapter extends StatusAdapter<Salary, StatusViewHolder> {
         helper.setText(R.id.tvDate, item.getPayMonth())
                 .setText(R.id.tvStatus, statusText(item.getStatus(), item.getIsSign(), item.getLastStatus()))
                 .setText(R.id.tv_name, item.getProjectSubName() == null ? "" : item.getProjectSubName())
-                .setText(R.id.tv_phone, temp)
+                .setText(R.id.tv_phone, projectName)
                 .setText(R.id.tvGroupName, groupName)
                 .setText(R.id.tvPrice, CommonUtils.formatMoney(item.getShouldWage()))
                 .setText(R.id.tvAction, ("02".equals(item.getStatus()) && "0".equals(item.getIsSign())) || item.getIsSign() == null || "".equals(item.getIsSign()) ? "确认" : "查看");
