@@ -72,12 +72,12 @@ public class ComplaintDetailPresenter extends BasePresenter<SalaryFilterView, Co
                 // by group id and named by group name.
                 SalaryFilterData salaryFilterData = new SalaryFilterData();
                 ArrayList<CommonFilterBean> filterBeans = new ArrayList<>();
-                List<GroupBean> groupResps = response.getData();
-                for (GroupBean groupResp : groupResps) {
+                List<GroupBean> groups = response.getData();
+                for (GroupBean group : groups) {
                     CommonFilterBean filterBean = new CommonFilterBean();
                     filterBean.setFilterId(1);
-                    filterBean.setId(groupResp.getGroupId());
-                    filterBean.setName(groupResp.getGroupName());
+                    filterBean.setId(group.getGroupId());
+                    filterBean.setName(group.getGroupName());
                     filterBeans.add(filterBean);
                 }
                 salaryFilterData.setGroups(filterBeans);
@@ -98,13 +98,13 @@ public class ComplaintDetailPresenter extends BasePresenter<SalaryFilterView, Co
             public void onSuccess(ProjectResp response) {
                 SalaryFilterData salaryFilterData = new SalaryFilterData();
                 ArrayList<CommonFilterBean> filterBeans = new ArrayList<>();
-                List<ProjectBean> projectResps = response.getData();
-                for (ProjectBean projectResp : projectResps) {
+                List<ProjectBean> projects = response.getData();
+                for (ProjectBean project : projects) {
                     CommonFilterBean filterBean = new CommonFilterBean();
                     filterBean.setFilterId(0);
-                    filterBean.setId(projectResp.getId());
+                    filterBean.setId(project.getId());
                     // Projects are listed by their sub-name, with the project id as the option id.
-                    filterBean.setName(projectResp.getProjectSubName());
+                    filterBean.setName(project.getProjectSubName());
                     filterBeans.add(filterBean);
                 }
                 salaryFilterData.setProjects(filterBeans);
