@@ -73,12 +73,12 @@ public class AdminSalaryAdapter extends StatusAdapter<AdminSalary, StatusViewHol
     /**
      * 获取月份
      */
-    private String getMonthText(String reproductionDate) {
+    private String getMonthText(String payDate) {
         // Only the month digits after "yyyy." are read, so "2024.07.15" (or "2024-07") gives 七月. A
         // null or shorter string throws, and unmatched digits fall back to 一月.
-        reproductionDate = reproductionDate.substring(5, 7);
+        payDate = payDate.substring(5, 7);
         String month = "一";
-        switch (reproductionDate) {
+        switch (payDate) {
             case "01":
                 month = "一";
                 break;
@@ -130,9 +130,9 @@ public class AdminSalaryAdapter extends StatusAdapter<AdminSalary, StatusViewHol
         if (orderNo.length() > 13) {
             orderNo = CommonUtils.wrapEvery(orderNo, 13);
         }
-        String phoneText = item.getProjectSubName();
-        if (TextUtils.isEmpty(phoneText)) {
-            phoneText = item.getProjectName();
+        String projectName = item.getProjectSubName();
+        if (TextUtils.isEmpty(projectName)) {
+            projectName = item.getProjectName();
         }
         helper.setText(R.id.tvOrderNo, "工资单:" + orderNo)/*<日期yyyy.MM.dd>*/
                 .setText(R.id.tvDate, item.getPayDate())
@@ -140,7 +140,7 @@ public class AdminSalaryAdapter extends StatusAdapter<AdminSalary, StatusViewHol
                 .setText(R.id.tvStatus, getStatusText(item))/*<月>*/
                 .setText(R.id.tvDateLastName, getMonthText(item.getPayDate()))
                 /*<项目>*/
-                .setText(R.id.tv_phone, phoneText)/*<班组>*/
+                .setText(R.id.tv_phone, projectName)/*<班组>*/
                 .setText(R.id.tvGroupName, item.getGroupName())/*<金额*/
                 .setText(R.id.tvTotalPrice, new StringBuilder("金额:")
                         .append(CommonUtils.formatMoney(item.getTotalShouldSalary()))
