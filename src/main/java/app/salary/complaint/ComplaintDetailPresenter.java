@@ -150,8 +150,8 @@ public class ComplaintDetailPresenter extends BasePresenter<SalaryFilterView, Co
      * Replaces details with the reply. The query parameters are passed to getComplaints as they
      * are.
      */
-    public void loadDetails(Integer orderId, Integer projectId, Integer groupId, String order, Integer orderType, Integer type, String message) {
-        model.getComplaints(orderId, groupId, projectId, order, orderType, type, message, new ModelCallBack<List<ComplintDetail>>() {
+    public void loadDetails(Integer bidId, Integer projectId, Integer groupId, String reason, Integer relateId, Integer status, String type) {
+        model.getComplaints(bidId, groupId, projectId, reason, relateId, status, type, new ModelCallBack<List<ComplintDetail>>() {
             @Override
             public void onSuccess(List<ComplintDetail> response) {
                 details.clear();
@@ -167,9 +167,8 @@ public class ComplaintDetailPresenter extends BasePresenter<SalaryFilterView, Co
 
             @Override
             public void onErrors(String code, String message) {
-                // Inside this callback, message is the error text from the reply, not the
-                // loadDetails parameter of the same name. Existing rows stay on error, and only a
-                // message is shown when the list already has entries.
+                // Existing rows stay on error, and only a message is shown when the list already
+                // has entries.
                 if (details.size() == 0) {
                     view.showError(message);
                 } else {
