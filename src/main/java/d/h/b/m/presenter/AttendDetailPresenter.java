@@ -58,7 +58,7 @@ public class AttendDetailPresenter extends BasePresenter<AttendDetailView, SignA
         });
     }
 
-    public void sendSmsCode(String code) {
+    public void checkSmsCode(String code) {
         model.checkSmsCode(code, new ModelCallBack<AttendSignGroup>() {
             @Override
             public void onSuccess(AttendSignGroup response) {
