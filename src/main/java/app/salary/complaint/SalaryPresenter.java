@@ -261,11 +261,11 @@ public class SalaryPresenter extends BasePresenter<SalaryDetailView, WorkModel> 
     }
 
     /** 发起投诉 */
-    public void submit(@Nullable Integer typeId, @Nullable Integer groupId,@Nullable Integer projectId,
-                       @Nullable String title, @Nullable Integer salaryId,
-                       @Nullable String content, @Nullable String imgUrl) {
-        model.addComplaint(typeId, groupId, projectId, title, salaryId,
-                content, imgUrl,new ModelCallBack<BaseBean<String>>() {
+    public void submit(@Nullable Integer bidId, @Nullable Integer groupId,@Nullable Integer projectId,
+                       @Nullable String reason, @Nullable Integer relateId,
+                       @Nullable String status, @Nullable String type) {
+        model.addComplaint(bidId, groupId, projectId, reason, relateId,
+                status, type,new ModelCallBack<BaseBean<String>>() {
             @Override
             public void onSuccess(BaseBean<String> data) {
                 view.hideLoading();
