@@ -14,7 +14,7 @@ import java.util.List;
 
 public class ProjectAdapter extends StatusAdapter<ProjectBean, StatusViewHolder> {
     public interface ProjectClickListener {
-        void onItemClick(int id, View v);
+        void onItemClick(int position, View v);
     }
 
     public ProjectAdapter(@Nullable List<ProjectBean> data) {
@@ -75,8 +75,7 @@ public class ProjectAdapter extends StatusAdapter<ProjectBean, StatusViewHolder>
             @Override
             public void onClick(View v) {
                 if (projectListener != null) {
-                    // The listener receives the position read at click time, not the bean id, even
-                    // though the parameter is named id.
+                    // The listener receives the position read at click time, not the bean id.
                     projectListener.onItemClick(holder.getAbsoluteAdapterPosition(), v);
                 }
             }
