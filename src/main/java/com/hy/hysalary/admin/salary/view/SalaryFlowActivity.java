@@ -20,15 +20,15 @@ public class SalaryFlowActivity extends BaseMvpActivity<SalaryFlowPresenter> imp
         presenter.loadSalaryFlow(flowType);
     }
 
-    private void showFlow(SalaryFolw folw) {
+    private void showFlow(SalaryFolw flow) {
         findViewById(R.id.tvTip).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.tvFlowTitle)).setText(folw.getProjectName() + " · " + folw.getGroupName() + " · " + folw.getPayMonth());
-        ((TextView) findViewById(R.id.tvFlowCode)).setText("工资单:" + folw.getWageSheetCode());
-        ((TextView) findViewById(R.id.tvFlowTotal)).setText("应发:" + CommonUtils.formatMoney(folw.getTotalAmount())
-                + "元  已发:" + CommonUtils.formatMoney(folw.getPaidAmount()) + "元");
+        ((TextView) findViewById(R.id.tvFlowTitle)).setText(flow.getProjectName() + " · " + flow.getGroupName() + " · " + flow.getPayMonth());
+        ((TextView) findViewById(R.id.tvFlowCode)).setText("工资单:" + flow.getWageSheetCode());
+        ((TextView) findViewById(R.id.tvFlowTotal)).setText("应发:" + CommonUtils.formatMoney(flow.getTotalAmount())
+                + "元  已发:" + CommonUtils.formatMoney(flow.getPaidAmount()) + "元");
         LinearLayout lines = findViewById(R.id.layoutFlowLines);
         lines.removeAllViews();
-        for (SalaryFolw.Line line : folw.getList()) {
+        for (SalaryFolw.Line line : flow.getList()) {
             TextView row = new TextView(this);
             row.setPadding(0, 16, 0, 16);
             row.setText(line.getWorkerName() + "  " + CommonUtils.formatMoney(line.getAmount()) + "元  " + (line.isPaid() ? "已发放" : "未发放")
@@ -45,8 +45,8 @@ public class SalaryFlowActivity extends BaseMvpActivity<SalaryFlowPresenter> imp
     }
 
     @Override
-    public void showSalaryFlow(SalaryFolw folw) {
-        showFlow(folw);
+    public void showSalaryFlow(SalaryFolw flow) {
+        showFlow(flow);
     }
 
     @Override
