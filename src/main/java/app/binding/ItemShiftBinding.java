@@ -132,13 +132,13 @@ public final class ItemShiftBinding implements ViewBinding {
       }
 
       id = R.id.cl_da_qq;
-      ConstraintLayout clDaQq = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clDaQq = rootView.findViewById(id);
       if (clDaQq == null) {
         break missingId;
       }
 
       id = R.id.cl_da_zc;
-      ConstraintLayout clDaZc = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clDaZc = rootView.findViewById(id);
       if (clDaZc == null) {
         break missingId;
       }
@@ -149,13 +149,13 @@ public final class ItemShiftBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.ivFace;
-      ImageView ivFace = (ImageView) rootView.findViewById(id);
+      ImageView ivFace = rootView.findViewById(id);
       if (ivFace == null) {
         break missingId;
       }
 
       id = R.id.layoutClockTime;
-      LinearLayout layoutClockTime = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutClockTime = rootView.findViewById(id);
       if (layoutClockTime == null) {
         break missingId;
       }
@@ -181,25 +181,25 @@ public final class ItemShiftBinding implements ViewBinding {
       }
 
       id = R.id.tvClockStatus;
-      TextView tvClockStatus = (TextView) rootView.findViewById(id);
+      TextView tvClockStatus = rootView.findViewById(id);
       if (tvClockStatus == null) {
         break missingId;
       }
 
       id = R.id.tvClockTime;
-      TextView tvClockTime = (TextView) rootView.findViewById(id);
+      TextView tvClockTime = rootView.findViewById(id);
       if (tvClockTime == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) rootView.findViewById(id);
+      TextView tvLocationName = rootView.findViewById(id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.tvShiftTime;
-      TextView tvShiftTime = (TextView) rootView.findViewById(id);
+      TextView tvShiftTime = rootView.findViewById(id);
       if (tvShiftTime == null) {
         break missingId;
       }
@@ -207,13 +207,13 @@ public final class ItemShiftBinding implements ViewBinding {
       // The field tvStatus maps to the id tv_status, not tvStatus; a rename in the layout must be
       // matched here.
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvUnClockLabel;
-      TextView tvUnClockLabel = (TextView) rootView.findViewById(id);
+      TextView tvUnClockLabel = rootView.findViewById(id);
       if (tvUnClockLabel == null) {
         break missingId;
       }
