@@ -45,8 +45,7 @@ public class GroupAttendSumAdapter extends StatusAdapter<GroupAttenSumBean, Stat
      */
     @Override
     public void convert(StatusViewHolder viewHolder, GroupAttenSumBean item) {
-        PrefKey textIndex = PrefKey.TEXT_INDEX;
-        PrefHelper.getInt(textIndex.name(), 1);
+        PrefHelper.getInt(PrefKey.TEXT_INDEX.name(), 1);
         String projectSubName = item.getProjectSubName();
         String projectLabel = TextUtils.isEmpty(projectSubName) ? item.getProjectName() : projectSubName;
         // Only "01" gets the action text 去签署. "00" shares the label 待签署 but shows 去查看, like every

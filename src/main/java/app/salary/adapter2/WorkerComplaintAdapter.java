@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.drareza.pojo.ComplintDetail;
 import com.hy.hysalary.R;
 
-import app.common.util.PrefKey;
 import app.common.util.CommonUtils;
 import app.common.util.PrefHelper;
 import app.ui.status.StatusAdapter;
@@ -40,7 +39,6 @@ public class WorkerComplaintAdapter extends StatusAdapter<ComplintDetail, Status
         String groupName = item.getGroupName() == null ? "" : item.getGroupName();//班组
         String typeDesc = item.getTypeDesc() == null ? "" : item.getTypeDesc();//反馈类型
         int textSize = 6;
-        PrefKey textIndex = PrefKey.TEXT_INDEX;
         // All three fields are passed through CommonUtils.wrapEvery with width 6 when the
         // TEXT_INDEX setting is above 2 or any of them is longer than 6 characters. The setting
         // defaults to 1, so an unset setting alone never forces this. With a setting of 3, even
